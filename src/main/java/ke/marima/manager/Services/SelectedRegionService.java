@@ -1,0 +1,17 @@
+package ke.marima.manager.Services;
+
+import ke.marima.manager.Models.Region;
+
+public class SelectedRegionService {
+
+    private static Region region;
+    public static Region getData(){
+        return region;
+    }
+    public static void setData(Region reg){
+        region = reg;
+    }
+    public static void clearRegion(){
+        setData(null);
+    }
+}
