@@ -1,0 +1,72 @@
+package ke.marima.manager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ke.marima.manager.R;
+
+/**
+ * Typed reference to the back arrow of the terms of service screen, the one view
+ * TermsOfServiceActivity reads.
+ */
+public final class ActivityTermsOfServiceBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imageViewGoBack;
+
+  private ActivityTermsOfServiceBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imageViewGoBack) {
+    this.rootView = rootView;
+    this.imageViewGoBack = imageViewGoBack;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies the LayoutParams; the root is added below, and only when asked.
+    View root = inflater.inflate(R.layout.activity_terms_of_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTermsOfServiceBinding bind(@NonNull View rootView) {
+    // The first view not found leaves the block with id still set to its ID.
+    int id;
+    missingId: {
+      id = R.id.imageViewGoBack;
+      ImageView imageViewGoBack = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewGoBack == null) {
+        break missingId;
+      }
+
+      // The layout root must be a RelativeLayout; anything else throws ClassCastException.
+      return new ActivityTermsOfServiceBinding((RelativeLayout) rootView, imageViewGoBack);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
