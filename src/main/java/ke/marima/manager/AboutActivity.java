@@ -144,9 +144,7 @@ public class AboutActivity extends AppCompatActivity {
                             textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The sheet stays open with only its progress bar showing
-                                    // while the whole check runs again. Another failure builds and
-                                    // shows a new sheet.
+                                    connectionErrorBottomSheetDialog.dismiss();
                                     progressBar.setVisibility(View.VISIBLE);
                                     textViewClose.setVisibility(View.GONE);
                                     textViewRefresh.setVisibility(View.GONE);

@@ -325,6 +325,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
 							textViewRefresh.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
+									connectionErrorBottomSheetDialog.dismiss();
 									progressBar.setVisibility(View.VISIBLE);
 									textViewClose.setVisibility(View.GONE);
 									textViewRefresh.setVisibility(View.GONE);

@@ -140,9 +140,7 @@ public class ApplicationsActivity extends AppCompatActivity {
                             textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The sheet is not dismissed here. It switches to its progress
-                                    // bar while the check reruns, and a further failure shows a
-                                    // fresh sheet.
+                                    connectionErrorBottomSheetDialog.dismiss();
                                     progressBar.setVisibility(View.VISIBLE);
                                     textViewClose.setVisibility(View.GONE);
                                     textViewRefresh.setVisibility(View.GONE);

@@ -191,6 +191,7 @@ public class ChooseAPlanActivity extends AppCompatActivity implements PackagesAd
                             textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
+                                    connectionErrorBottomSheetDialog.dismiss();
                                     progressBar.setVisibility(View.VISIBLE);
                                     textViewClose.setVisibility(View.GONE);
                                     textViewRefresh.setVisibility(View.GONE);
@@ -567,7 +568,7 @@ public class ChooseAPlanActivity extends AppCompatActivity implements PackagesAd
                         binding.textViewAction1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                assignPackage(selectedPackage.id, "1");
+                                assignPackage(selectedPackage.id, "2");
                             }
                         });
                     }

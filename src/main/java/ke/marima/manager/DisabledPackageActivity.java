@@ -219,8 +219,7 @@ public class DisabledPackageActivity extends AppCompatActivity {
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // The progress bar inside this sheet shows while the check runs
-                                // again; the sheet itself is not dismissed here.
+                                connectionErrorBottomSheetDialog.dismiss();
                                 progressBar.setVisibility(View.VISIBLE);
                                 textViewClose.setVisibility(View.GONE);
                                 textViewRefresh.setVisibility(View.GONE);

@@ -154,6 +154,7 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
                             textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
+                                    connectionErrorBottomSheetDialog.dismiss();
                                     progressBar.setVisibility(View.VISIBLE);
                                     textViewClose.setVisibility(View.GONE);
                                     textViewRefresh.setVisibility(View.GONE);
@@ -301,6 +302,11 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
                                         protected Map<String, String> getParams() throws AuthFailureError {
                                             Map<String, String> params = new HashMap<>();
                                             params.put("id", AccountService.getData().id);
+                                            params.put("priority", selected_priority[0]);
+                                            params.put("category", selected_category[0]);
+                                            params.put("title", ticketTitle.getText().toString());
+                                            params.put("message", ticketMessage.getText().toString());
+                                            params.put("email", emailAddress.getText().toString());
                                             return params;
                                         }
 

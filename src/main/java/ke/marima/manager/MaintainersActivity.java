@@ -145,6 +145,7 @@ public class MaintainersActivity extends AppCompatActivity {
                             textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
+                                    connectionErrorBottomSheetDialog.dismiss();
                                     progressBar.setVisibility(View.VISIBLE);
                                     textViewClose.setVisibility(View.GONE);
                                     textViewRefresh.setVisibility(View.GONE);

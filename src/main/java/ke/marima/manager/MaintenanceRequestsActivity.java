@@ -174,6 +174,7 @@ public class MaintenanceRequestsActivity extends AppCompatActivity {
                             textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    connectionErrorBottomSheetDialog.dismiss();
                                     // Hides both buttons while the retry runs, so a second tap
                                     // cannot start another check.
                                     progressBar.setVisibility(View.VISIBLE);

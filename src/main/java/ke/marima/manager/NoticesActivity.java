@@ -125,6 +125,7 @@ public class NoticesActivity extends AppCompatActivity {
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                connectionErrorBottomSheetDialog.dismiss();
                                 // Shows the spinner and hides both buttons, then reruns the whole
                                 // check.
                                 progressBar.setVisibility(View.VISIBLE);

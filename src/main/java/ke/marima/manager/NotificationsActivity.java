@@ -159,6 +159,7 @@ public class NotificationsActivity extends AppCompatActivity {
                             textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    connectionErrorBottomSheetDialog.dismiss();
                                     // Both buttons are hidden while the retry runs, which stops a
                                     // second tap from starting another check on the same sheet.
                                     progressBar.setVisibility(View.VISIBLE);
@@ -228,8 +229,7 @@ public class NotificationsActivity extends AppCompatActivity {
     }
 
     /**
-     * Switches the header, dividers and nav icons to the invoices tab. It ends in that tab's empty
-     * state, with the spinner left showing and both lists hidden.
+     * Switches the header, dividers and nav icons to the invoices tab, then loads the invoices.
      */
     private void View0() {
         binding.navigation.setVisibility(View.VISIBLE);
@@ -250,6 +250,7 @@ public class NotificationsActivity extends AppCompatActivity {
         binding.recyclerView1.setVisibility(View.GONE);
         binding.noData0.setVisibility(View.VISIBLE);
         binding.noData1.setVisibility(View.GONE);
+        loadInvoices();
     }
 
     /**
@@ -442,6 +443,7 @@ public class NotificationsActivity extends AppCompatActivity {
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                connectionErrorBottomSheetDialog.dismiss();
                                 progressBar.setVisibility(View.VISIBLE);
                                 textViewClose.setVisibility(View.GONE);
                                 textViewRefresh.setVisibility(View.GONE);
@@ -477,8 +479,7 @@ public class NotificationsActivity extends AppCompatActivity {
     }
 
     /**
-     * Switches the header, dividers and nav icons to the receipts tab and ends in that tab's empty
-     * state, with both lists hidden.
+     * Switches the header, dividers and nav icons to the receipts tab, then loads the receipts.
      */
     private void View1() {
         binding.navigation.setVisibility(View.VISIBLE);
@@ -496,6 +497,7 @@ public class NotificationsActivity extends AppCompatActivity {
         binding.recyclerView1.setVisibility(View.GONE);
         binding.noData0.setVisibility(View.GONE);
         binding.noData1.setVisibility(View.VISIBLE);
+        loadReceipts();
     }
 
     /**
@@ -666,6 +668,7 @@ public class NotificationsActivity extends AppCompatActivity {
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                connectionErrorBottomSheetDialog.dismiss();
                                 progressBar.setVisibility(View.VISIBLE);
                                 textViewClose.setVisibility(View.GONE);
                                 textViewRefresh.setVisibility(View.GONE);

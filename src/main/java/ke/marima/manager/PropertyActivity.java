@@ -465,6 +465,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                 textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
+                                        connectionErrorBottomSheetDialog.dismiss();
                                         // The retry button swaps its buttons for the progress bar
                                         // and then reruns the validation chain.
                                         progressBar.setVisibility(View.VISIBLE);
@@ -2254,14 +2255,14 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
         binding.loadingProgressBar.setVisibility(View.INVISIBLE);
 
-        // Until regions have loaded, this tab falls back to tab 1 after one second instead of
-        // filling in its details. The same fallback applies while googleMap is still null.
+        // Until regions have loaded, this tab retries itself after one second instead of
+        // filling in its details. The same retry applies while googleMap is still null.
         if (!RegionsService.resolved) {
             RegionsService.getRegions(this);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    selectTab1();
+                    selectTab2();
                 }
             }, 1000L);
 
@@ -2299,7 +2300,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    selectTab1();
+                    selectTab2();
                 }
             }, 1000L);
         }
@@ -5262,7 +5263,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 @Override
                 public void onClick(View v) {
 
-                    if (!SelectedPropertyService.getData().photo_urls.get(0).equals("")) {
+                    if (!SelectedPropertyService.getData().photo_urls.get(1).equals("")) {
                         selected_photo = "2";
 
                         textViewPhoto0.setTextColor(ContextCompat.getColor(PropertyActivity.this, R.color.A900));
@@ -5374,7 +5375,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
 
 
-                    // Every gated slot in this branch tests the same photo_urls.get(0) entry. The
+                    // Each gated slot tests the entry of the slot before it. The
                     // same non-empty precondition applies, and the same toast-only outcome follows
                     // when it fails.
                     if (!SelectedPropertyService.getData().photo_urls.get(0).equals("")) {
@@ -5408,7 +5409,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 @Override
                 public void onClick(View v) {
 
-                    if (!SelectedPropertyService.getData().photo_urls.get(0).equals("")) {
+                    if (!SelectedPropertyService.getData().photo_urls.get(1).equals("")) {
                         selected_photo = "2";
 
                         textViewPhoto0.setTextColor(ContextCompat.getColor(PropertyActivity.this, R.color.A900));
@@ -5442,7 +5443,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
                     // Slots 3 to 5 can be selected only in this branch. The smaller packages
                     // attach limit-message handlers to them instead.
-                    if (!SelectedPropertyService.getData().photo_urls.get(0).equals("")) {
+                    if (!SelectedPropertyService.getData().photo_urls.get(2).equals("")) {
                         selected_photo = "3";
 
                         textViewPhoto0.setTextColor(ContextCompat.getColor(PropertyActivity.this, R.color.A900));
@@ -5474,7 +5475,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 public void onClick(View v) {
 
 
-                    if (!SelectedPropertyService.getData().photo_urls.get(0).equals("")) {
+                    if (!SelectedPropertyService.getData().photo_urls.get(3).equals("")) {
                         selected_photo = "4";
 
                         textViewPhoto0.setTextColor(ContextCompat.getColor(PropertyActivity.this, R.color.A900));
@@ -5505,7 +5506,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 @Override
                 public void onClick(View v) {
 
-                    if (!SelectedPropertyService.getData().photo_urls.get(0).equals("")) {
+                    if (!SelectedPropertyService.getData().photo_urls.get(4).equals("")) {
                         selected_photo = "5";
 
                         textViewPhoto0.setTextColor(ContextCompat.getColor(PropertyActivity.this, R.color.A900));

@@ -141,8 +141,7 @@ public class TicketActivity extends AppCompatActivity {
                             textViewRefresh.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The sheet stays open while the check re-runs, and the
-                                    // progress bar replaces both buttons in the meantime.
+                                    connectionErrorBottomSheetDialog.dismiss();
                                     progressBar.setVisibility(View.VISIBLE);
                                     textViewClose.setVisibility(View.GONE);
                                     textViewRefresh.setVisibility(View.GONE);

@@ -122,6 +122,7 @@ public class TicketsActivity extends AppCompatActivity {
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                connectionErrorBottomSheetDialog.dismiss();
                                 // Shows the spinner and hides both buttons, then reruns the whole
                                 // check.
                                 progressBar.setVisibility(View.VISIBLE);

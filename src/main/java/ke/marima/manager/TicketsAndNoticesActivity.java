@@ -222,6 +222,7 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                connectionErrorBottomSheetDialog.dismiss();
                                 // Show the loading circle and hide the "Close" and "Refresh" button
                                 progressBar.setVisibility(View.VISIBLE);
                                 textViewClose.setVisibility(View.GONE);
@@ -660,6 +661,7 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                connectionErrorBottomSheetDialog.dismiss();
                                 // Show the loading circle and hide the "Close" and "Refresh" button
                                 progressBar.setVisibility(View.VISIBLE);
                                 textViewClose.setVisibility(View.GONE);
@@ -856,6 +858,7 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                connectionErrorBottomSheetDialog.dismiss();
                                 // Show the loading circle and hide the "Close" and "Refresh" button
                                 progressBar.setVisibility(View.VISIBLE);
                                 textViewClose.setVisibility(View.GONE);
