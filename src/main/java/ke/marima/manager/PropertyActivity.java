@@ -4022,7 +4022,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
             @Override
             public void onClick(View v) {
                 menuBottomSheetDialog.dismiss();
-                addPropertyDialog();
+                addPropertyDialog(PropertyActivity.this, nav);
             }
         });
 
@@ -5599,15 +5599,15 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
         changePhotoBottomSheetDialog.show();
     }
 
-    private void addPropertyDialog() {
+    static void addPropertyDialog(AppCompatActivity activity, String nav) {
         if (ManagerService.isPackageValid()) {
             if (PropertiesService.getData().size() < ManagerService.getData().managerPackage.max_property) {
                 //show dialog
                 final BottomSheetDialog addPropertyBottomSheetDialog = new BottomSheetDialog(
-                        PropertyActivity.this, R.style.BottomSheetDialogTheme
+                        activity, R.style.BottomSheetDialogTheme
                 );
                 View add_property_dialog =
-                        getLayoutInflater().inflate(
+                        activity.getLayoutInflater().inflate(
                                 R.layout.add_property_dialog,
                                 null
                         );
@@ -5641,7 +5641,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         textViewCancel.setVisibility(View.GONE);
                         textViewConfirm.setVisibility(View.GONE);
 
-                        NetworkUtil networkUtil = new NetworkUtil(PropertyActivity.this);
+                        NetworkUtil networkUtil = new NetworkUtil(activity);
                         networkUtil.checkInternetAndServerConnection(new NetworkUtil.VolleyCallback() {
                             @Override
                             public void onResponse(NetworkUtil.ConnectionResult result) {
@@ -5668,18 +5668,18 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                                                     SelectedPropertyService.setData(property);
 
                                                                     //open the new property
-                                                                    Intent intent = new Intent(PropertyActivity.this, AddPropertyActivity.class);
+                                                                    Intent intent = new Intent(activity, AddPropertyActivity.class);
                                                                     Bundle new_bundle = new Bundle();
                                                                     new_bundle.putString("nav", nav);
                                                                     new_bundle.putString("id", property.id);
                                                                     intent.putExtras(new_bundle);
-                                                                    startActivity(intent);
+                                                                    activity.startActivity(intent);
                                                                     addPropertyBottomSheetDialog.dismiss();
 
-                                                                    finish();
+                                                                    activity.finish();
                                                                 }
                                                                 else {
-                                                                    Toast.makeText(PropertyActivity.this, "Something went wrong, try again",  Toast.LENGTH_SHORT).show();
+                                                                    Toast.makeText(activity, "Something went wrong, try again",  Toast.LENGTH_SHORT).show();
                                                                     progressBar.setVisibility(View.GONE);
                                                                     textViewCancel.setVisibility(View.VISIBLE);
                                                                     textViewConfirm.setVisibility(View.VISIBLE);
@@ -5691,7 +5691,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                                                 createProperty();
                                                             }
                                                             else {
-                                                                Toast.makeText(PropertyActivity.this, message,  Toast.LENGTH_SHORT).show();
+                                                                Toast.makeText(activity, message,  Toast.LENGTH_SHORT).show();
                                                                 progressBar.setVisibility(View.GONE);
                                                                 textViewCancel.setVisibility(View.VISIBLE);
                                                                 textViewConfirm.setVisibility(View.VISIBLE);
@@ -5699,7 +5699,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
                                                         } catch (JSONException e) {
                                                             e.printStackTrace();
-                                                            Toast.makeText(PropertyActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                                            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                             progressBar.setVisibility(View.GONE);
                                                             textViewCancel.setVisibility(View.VISIBLE);
                                                             textViewConfirm.setVisibility(View.VISIBLE);
@@ -5711,7 +5711,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                                     @Override
                                                     public void onErrorResponse(VolleyError error) {
                                                         error.printStackTrace();
-                                                        Toast.makeText(PropertyActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
                                                         progressBar.setVisibility(View.GONE);
                                                         textViewCancel.setVisibility(View.VISIBLE);
                                                         textViewConfirm.setVisibility(View.VISIBLE);
@@ -5738,17 +5738,17 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                         //request timeout of 60 seconds
                                         stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
                                         //adding the string request to request queue
-                                        RequestHandler.getInstance(PropertyActivity.this).addToRequestQueue(stringRequest);
+                                        RequestHandler.getInstance(activity).addToRequestQueue(stringRequest);
 
                                     } catch (Exception e) {
-                                        Toast.makeText(PropertyActivity.this, "Error:" + e.getMessage(), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(activity, "Error:" + e.getMessage(), Toast.LENGTH_LONG).show();
                                         progressBar.setVisibility(View.GONE);
                                         textViewCancel.setVisibility(View.VISIBLE);
                                         textViewConfirm.setVisibility(View.VISIBLE);
                                     }
 
                                 } else {
-                                    Toast.makeText(PropertyActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, result.getMessage(), Toast.LENGTH_SHORT).show();
                                     progressBar.setVisibility(View.GONE);
                                     textViewCancel.setVisibility(View.VISIBLE);
                                     textViewConfirm.setVisibility(View.VISIBLE);
@@ -5770,10 +5770,10 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
             else {
                 //show dialog
                 final BottomSheetDialog choosePackagesBottomSheetDialog = new BottomSheetDialog(
-                        PropertyActivity.this, R.style.BottomSheetDialogTheme
+                        activity, R.style.BottomSheetDialogTheme
                 );
                 View choose_packages_dialog =
-                        getLayoutInflater().inflate(
+                        activity.getLayoutInflater().inflate(
                                 R.layout.choose_packages_dialog,
                                 null
                         );
@@ -5799,13 +5799,13 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     @Override
                     public void onClick(View v) {
                         //go to choose packages
-                        Intent intent = new Intent(PropertyActivity.this, ChooseAPlanActivity.class);
+                        Intent intent = new Intent(activity, ChooseAPlanActivity.class);
                         Bundle new_bundle = new Bundle();
                         new_bundle.putString("from", "main");
                         new_bundle.putString("nav", nav);
                         intent.putExtras(new_bundle);
-                        startActivity(intent);
-                        finish();
+                        activity.startActivity(intent);
+                        activity.finish();
                     }
                 });
                 choosePackagesBottomSheetDialog.setContentView(choose_packages_dialog);
@@ -5822,10 +5822,10 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
         else {
             //show dialog
             final BottomSheetDialog choosePackagesBottomSheetDialog = new BottomSheetDialog(
-                    PropertyActivity.this, R.style.BottomSheetDialogTheme
+                    activity, R.style.BottomSheetDialogTheme
             );
             View choose_packages_dialog =
-                    getLayoutInflater().inflate(
+                    activity.getLayoutInflater().inflate(
                             R.layout.choose_packages_dialog,
                             null
                     );
@@ -5860,13 +5860,13 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 public void onClick(View v) {
 
                     //go to choose packages
-                    Intent intent = new Intent(PropertyActivity.this, ChooseAPlanActivity.class);
+                    Intent intent = new Intent(activity, ChooseAPlanActivity.class);
                     Bundle new_bundle = new Bundle();
                     new_bundle.putString("from", "property");
                     new_bundle.putString("nav", nav);
                     intent.putExtras(new_bundle);
-                    startActivity(intent);
-                    finish();
+                    activity.startActivity(intent);
+                    activity.finish();
                 }
             });
             choosePackagesBottomSheetDialog.setContentView(choose_packages_dialog);

@@ -1,0 +1,323 @@
+package ke.marima.manager;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ke.marima.manager.Adapters.EnquiriesAdapter;
+import ke.marima.manager.Adapters.PropertiesAdapter;
+import ke.marima.manager.Adapters.TenanciesAdapter;
+import ke.marima.manager.Adapters.VacantsAdapter;
+import ke.marima.manager.Models.Property;
+import ke.marima.manager.Models.PropertyUnit;
+import ke.marima.manager.Models.Vacant;
+import ke.marima.manager.Services.AccountService;
+import ke.marima.manager.Services.EnquiriesService;
+import ke.marima.manager.Services.ManagerService;
+import ke.marima.manager.Services.PropertiesService;
+import ke.marima.manager.Services.TenanciesService;
+import ke.marima.manager.Utils.NetworkUtil;
+import ke.marima.manager.Utils.SharedPreferenceManager;
+import ke.marima.manager.Utils.TokenUtil;
+import ke.marima.manager.databinding.ActivityMainBinding;
+import ke.marima.manager.databinding.MenuDialogBinding;
+
+/**
+ * The home screen. Its five tabs are 0 home, 1 vacant units, 2 properties, 3 tenancies and
+ * 4 enquiries; the "nav" extra picks the tab, and the screens it opens hand nav back.
+ */
+public class MainActivity extends AppCompatActivity {
+    private ActivityMainBinding binding;
+    private String nav;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        Bundle bundle = getIntent().getExtras();
+        nav = bundle != null ? bundle.getString("nav", "0") : "0";
+
+        onNewIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        if (AccountService.getData() == null || ManagerService.getData() == null) {
+            Toast.makeText(MainActivity.this, "Something went wrong, restarting application", Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(MainActivity.this, StartActivity.class));
+
+            finish();
+        } else if (ManagerService.getToken().equals(ManagerService.getData().token)) {
+            setUp();
+        } else {
+            NetworkUtil networkUtil = new NetworkUtil(MainActivity.this);
+            networkUtil.checkInternetAndServerConnection(new NetworkUtil.VolleyCallback() {
+                @Override
+                public void onResponse(NetworkUtil.ConnectionResult result) {
+                    if (result.isSuccess()) {
+                        TokenUtil tokenUtil = new TokenUtil(MainActivity.this);
+                        tokenUtil.updateToken(new TokenUtil.VolleyCallback() {
+                            @Override
+                            public void onResponse(TokenUtil.UpdateResult result) {
+                                if (result.isSuccess()) {
+                                    onNewIntent(getIntent());
+                                } else {
+                                    Toast.makeText(MainActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
+                                    startActivity(new Intent(MainActivity.this, StartActivity.class));
+
+                                    finish();
+                                }
+                            }
+                        }, ManagerService.getData().id, ManagerService.getToken());
+                    } else {
+                        BottomSheetDialog connectionErrorBottomSheetDialog = new BottomSheetDialog(MainActivity.this, R.style.BottomSheetDialogTheme);
+                        View connection_error_dialog = getLayoutInflater().inflate(R.layout.connection_error_dialog, null);
+
+                        TextView textViewTitle = connection_error_dialog.findViewById(R.id.textViewTitle);
+                        TextView textViewDescription = connection_error_dialog.findViewById(R.id.textViewDescription);
+                        TextView textViewClose = connection_error_dialog.findViewById(R.id.textViewClose);
+                        TextView textViewRefresh = connection_error_dialog.findViewById(R.id.textViewRefresh);
+                        ProgressBar progressBar = connection_error_dialog.findViewById(R.id.progressBar);
+
+                        textViewTitle.setText("Attention!");
+                        textViewDescription.setText(result.getMessage());
+                        progressBar.setVisibility(View.GONE);
+                        textViewClose.setVisibility(View.VISIBLE);
+                        textViewClose.setText("Close");
+                        textViewRefresh.setVisibility(View.VISIBLE);
+                        textViewRefresh.setText("Try again");
+
+                        textViewClose.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                connectionErrorBottomSheetDialog.dismiss();
+                                getOnBackPressedDispatcher().onBackPressed();
+                            }
+                        });
+                        textViewRefresh.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                connectionErrorBottomSheetDialog.dismiss();
+                                onNewIntent(getIntent());
+                            }
+                        });
+
+                        connectionErrorBottomSheetDialog.setContentView(connection_error_dialog);
+                        connectionErrorBottomSheetDialog.setCancelable(false);
+                        connectionErrorBottomSheetDialog.show();
+                    }
+                }
+            });
+        }
+    }
+
+    private void setUp() {
+        LinearLayout[] buttons = {binding.tab0Button, binding.tab1Button, binding.tab2Button, binding.tab3Button, binding.tab4Button};
+        for (int i = 0; i < buttons.length; i++) {
+            final String tab = String.valueOf(i);
+            buttons[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectTab(tab);
+                }
+            });
+        }
+        binding.imageViewMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showMenu();
+            }
+        });
+        View.OnClickListener addProperty = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PropertyActivity.addPropertyDialog(MainActivity.this, nav);
+            }
+        };
+        binding.fabAddProperty.setOnClickListener(addProperty);
+        binding.textViewAddAProperty.setOnClickListener(addProperty);
+
+        selectTab(nav);
+
+        PropertiesService.clearProperties();
+        TenanciesService.clearTenancies();
+        EnquiriesService.clearEnquiries();
+        PropertiesService.getProperties(this, ManagerService.getData().id);
+        TenanciesService.getTenancies(this, ManagerService.getData().user_id);
+        EnquiriesService.getEnquiries(this, AccountService.getData().id);
+        showLists();
+    }
+
+    private void selectTab(String tab) {
+        nav = tab;
+        CoordinatorLayout[] contents = {binding.tabContent0, binding.tabContent1, binding.tabContent2, binding.tabContent3, binding.tabContent4};
+        View[] dividers = {binding.dividerTab0, binding.dividerTab1, binding.dividerTab2, binding.dividerTab3, binding.dividerTab4};
+        ImageView[] selected = {binding.imageViewTab0Selected, binding.imageViewTab1Selected, binding.imageViewTab2Selected, binding.imageViewTab3Selected, binding.imageViewTab4Selected};
+        ImageView[] unselected = {binding.imageViewTab0Unselected, binding.imageViewTab1Unselected, binding.imageViewTab2Unselected, binding.imageViewTab3Unselected, binding.imageViewTab4Unselected};
+        for (int i = 0; i < contents.length; i++) {
+            boolean shown = String.valueOf(i).equals(tab);
+            contents[i].setVisibility(shown ? View.VISIBLE : View.GONE);
+            dividers[i].setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
+            selected[i].setVisibility(shown ? View.VISIBLE : View.GONE);
+            unselected[i].setVisibility(shown ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * Fills each list once its service has resolved, checking again every second until all have.
+     */
+    private void showLists() {
+        binding.loadingProgressBar.setVisibility(View.VISIBLE);
+        if (PropertiesService.resolved) {
+            List<Property> properties = PropertiesService.getData();
+            showList(binding.propertiesRecyclerView, binding.noPropertiesFound, properties.isEmpty(), new PropertiesAdapter(properties, nav));
+
+            List<Vacant> vacants = new ArrayList<>();
+            for (Property property : properties) {
+                List<PropertyUnit> units = new ArrayList<>();
+                for (PropertyUnit unit : property.propertyUnits) {
+                    if (unit.vacant && !unit.draft) {
+                        units.add(unit);
+                    }
+                }
+                if (!units.isEmpty()) {
+                    Vacant vacant = new Vacant();
+                    vacant.property = property;
+                    vacant.propertyUnits = units;
+                    vacants.add(vacant);
+                }
+            }
+            showList(binding.vacantsRecyclerView, binding.noVacantsFound, vacants.isEmpty(), new VacantsAdapter(vacants, nav));
+        }
+        if (TenanciesService.resolved) {
+            showList(binding.tenantsRecyclerView, binding.noTenantsFound, TenanciesService.getData().isEmpty(), new TenanciesAdapter(TenanciesService.getData(), nav));
+        }
+        if (EnquiriesService.resolved) {
+            showList(binding.enquiriesRecyclerView, binding.noEnquiriesFound, EnquiriesService.getData().isEmpty(), new EnquiriesAdapter(EnquiriesService.getData(), nav));
+        }
+
+        if (PropertiesService.resolved && TenanciesService.resolved && EnquiriesService.resolved) {
+            binding.loadingProgressBar.setVisibility(View.GONE);
+        } else {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (!PropertiesService.resolved && !PropertiesService.busy) {
+                        PropertiesService.getProperties(MainActivity.this, ManagerService.getData().id);
+                    }
+                    if (!TenanciesService.resolved && !TenanciesService.busy) {
+                        TenanciesService.getTenancies(MainActivity.this, ManagerService.getData().user_id);
+                    }
+                    if (!EnquiriesService.resolved && !EnquiriesService.busy) {
+                        EnquiriesService.getEnquiries(MainActivity.this, AccountService.getData().id);
+                    }
+                    showLists();
+                }
+            }, 1000);
+        }
+    }
+
+    private void showList(RecyclerView recyclerView, LinearLayout noData, boolean empty, RecyclerView.Adapter<?> adapter) {
+        noData.setVisibility(empty ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void showMenu() {
+        BottomSheetDialog menuBottomSheetDialog = new BottomSheetDialog(MainActivity.this, R.style.BottomSheetDialogTheme);
+        MenuDialogBinding menu = MenuDialogBinding.inflate(getLayoutInflater());
+
+        open(menu.aboutUs, AboutActivity.class, null);
+        open(menu.otherApplications, ApplicationsActivity.class, null);
+        open(menu.helpAndFeedback, HelpAndFeedbackActivity.class, null);
+        open(menu.maintainers, MaintainersActivity.class, null);
+        open(menu.maintainanceRequests, MaintenanceRequestsActivity.class, null);
+        open(menu.notices, TicketsAndNoticesActivity.class, "1");
+        open(menu.tickets, TicketsAndNoticesActivity.class, "0");
+        open(menu.invoices, InvoicesActivity.class, null);
+        open(menu.notifications, NotificationsActivity.class, null);
+        open(menu.privacyPolicy, PrivacyPolicyActivity.class, null);
+        open(menu.termsOfService, TermsOfServiceActivity.class, null);
+        open(menu.changeManagerCategory, ChooseAPlanActivity.class, null);
+
+        menu.imageViewClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                menuBottomSheetDialog.dismiss();
+            }
+        });
+        menu.textViewClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                menuBottomSheetDialog.dismiss();
+            }
+        });
+        menu.textViewLogOut.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SharedPreferenceManager.getInstance(MainActivity.this).deauthenticate();
+                AccountService.clearAccount();
+                ManagerService.clearManager();
+                menuBottomSheetDialog.dismiss();
+                startActivity(new Intent(MainActivity.this, StartActivity.class));
+
+                finish();
+            }
+        });
+
+        menuBottomSheetDialog.setContentView(menu.getRoot());
+        menuBottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+
+            }
+        });
+        menuBottomSheetDialog.show();
+    }
+
+    /**
+     * Makes a menu row open its screen with nav, and with tab where the screen has tabs.
+     */
+    private void open(View row, Class<?> screen, String tab) {
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, screen);
+                Bundle new_bundle = new Bundle();
+                new_bundle.putString("nav", nav);
+                if (screen == ChooseAPlanActivity.class) {
+                    new_bundle.putString("from", "main");
+                }
+                if (tab != null) {
+                    new_bundle.putString("tab", tab);
+                }
+                intent.putExtras(new_bundle);
+                startActivity(intent);
+
+                finish();
+            }
+        });
+    }
+}
