@@ -63,36 +63,51 @@ public class MainActivity extends AppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        if (AccountService.getData() == null || ManagerService.getData() == null) {
-            Toast.makeText(MainActivity.this, "Something went wrong, restarting application", Toast.LENGTH_SHORT).show();
-            startActivity(new Intent(MainActivity.this, StartActivity.class));
+        passGate(MainActivity.this, new Runnable() {
+            @Override
+            public void run() {
+                setUp();
+            }
+        });
+    }
 
-            finish();
+    /**
+     * The session gate of the screens written with this one: without an account or a manager the
+     * app restarts; a token that differs from the manager's is updated first (a failed update
+     * restarts the app); with no connection the connection-error sheet offers Close (back) and
+     * Try again. Once the tokens match, ready runs.
+     */
+    static void passGate(AppCompatActivity activity, Runnable ready) {
+        if (AccountService.getData() == null || ManagerService.getData() == null) {
+            Toast.makeText(activity, "Something went wrong, restarting application", Toast.LENGTH_SHORT).show();
+            activity.startActivity(new Intent(activity, StartActivity.class));
+
+            activity.finish();
         } else if (ManagerService.getToken().equals(ManagerService.getData().token)) {
-            setUp();
+            ready.run();
         } else {
-            NetworkUtil networkUtil = new NetworkUtil(MainActivity.this);
+            NetworkUtil networkUtil = new NetworkUtil(activity);
             networkUtil.checkInternetAndServerConnection(new NetworkUtil.VolleyCallback() {
                 @Override
                 public void onResponse(NetworkUtil.ConnectionResult result) {
                     if (result.isSuccess()) {
-                        TokenUtil tokenUtil = new TokenUtil(MainActivity.this);
+                        TokenUtil tokenUtil = new TokenUtil(activity);
                         tokenUtil.updateToken(new TokenUtil.VolleyCallback() {
                             @Override
                             public void onResponse(TokenUtil.UpdateResult result) {
                                 if (result.isSuccess()) {
-                                    onNewIntent(getIntent());
+                                    passGate(activity, ready);
                                 } else {
-                                    Toast.makeText(MainActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
-                                    startActivity(new Intent(MainActivity.this, StartActivity.class));
+                                    Toast.makeText(activity, result.getMessage(), Toast.LENGTH_SHORT).show();
+                                    activity.startActivity(new Intent(activity, StartActivity.class));
 
-                                    finish();
+                                    activity.finish();
                                 }
                             }
                         }, ManagerService.getData().id, ManagerService.getToken());
                     } else {
-                        BottomSheetDialog connectionErrorBottomSheetDialog = new BottomSheetDialog(MainActivity.this, R.style.BottomSheetDialogTheme);
-                        View connection_error_dialog = getLayoutInflater().inflate(R.layout.connection_error_dialog, null);
+                        BottomSheetDialog connectionErrorBottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);
+                        View connection_error_dialog = activity.getLayoutInflater().inflate(R.layout.connection_error_dialog, null);
 
                         TextView textViewTitle = connection_error_dialog.findViewById(R.id.textViewTitle);
                         TextView textViewDescription = connection_error_dialog.findViewById(R.id.textViewDescription);
@@ -112,14 +127,14 @@ public class MainActivity extends AppCompatActivity {
                             @Override
                             public void onClick(View v) {
                                 connectionErrorBottomSheetDialog.dismiss();
-                                getOnBackPressedDispatcher().onBackPressed();
+                                activity.getOnBackPressedDispatcher().onBackPressed();
                             }
                         });
                         textViewRefresh.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 connectionErrorBottomSheetDialog.dismiss();
-                                onNewIntent(getIntent());
+                                passGate(activity, ready);
                             }
                         });
 
