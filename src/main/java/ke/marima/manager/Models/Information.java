@@ -1,0 +1,5 @@
+package ke.marima.manager.Models;
+
+public class Information {
+    public String name;
+}
