@@ -2,7 +2,7 @@ package ke.marima.manager.Services;
 
 import ke.marima.manager.Models.Region;
 
-public class SelectedRegionService {
+public class CurrentRegionService {
 
     private static Region region;
     public static Region getData(){

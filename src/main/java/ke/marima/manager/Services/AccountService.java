@@ -21,7 +21,7 @@ import ke.marima.manager.Utils.RequestHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TenantAccountService {
+public class AccountService {
 
     public static Boolean busy = false;
     public static Boolean resolved = false;
@@ -33,9 +33,9 @@ public class TenantAccountService {
     }
 
     public static void setData(Account account, Boolean resolved, Boolean busy) {
-        TenantAccountService.account = account;
-        TenantAccountService.resolved = resolved;
-        TenantAccountService.busy = busy;
+        AccountService.account = account;
+        AccountService.resolved = resolved;
+        AccountService.busy = busy;
     }
 
     public static void getAccount(Context context, String id) {
@@ -54,14 +54,14 @@ public class TenantAccountService {
                                     String message = json.getString("message");
                                     if (status == 0 || status == 1) {
                                         Account account = Converter.convertJsonObjectToAccount(json.getJSONObject("account"));
-                                        TenantAccountService.setData(account, true, false);
+                                        AccountService.setData(account, true, false);
                                     }
                                     else {
-                                        TenantAccountService.setData(null, true, false);
+                                        AccountService.setData(null, true, false);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
-                                    TenantAccountService.setData(null,true,false);
+                                    AccountService.setData(null,true,false);
                                 }
                             }
                         },

@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SelectedRegionLocalitiesService {
+public class CurrentRegionLocalitiesService {
     private static List<Locality> regions;
     public static Boolean resolved, busy = resolved = false;
     public static List<Locality> getData(){

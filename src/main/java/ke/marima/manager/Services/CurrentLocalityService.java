@@ -2,7 +2,7 @@ package ke.marima.manager.Services;
 
 import ke.marima.manager.Models.Locality;
 
-public class SelectedLocalityService {
+public class CurrentLocalityService {
     private static Locality locality;
 
     public static Locality getData() { return locality; }
