@@ -36,7 +36,6 @@ import ke.marima.manager.Models.Tenant;
 import ke.marima.manager.Models.Ticket;
 import ke.marima.manager.Models.TicketReply;
 import ke.marima.manager.Models.TicketTopic;
-import ke.marima.manager.Models.Vacant;
 import ke.marima.manager.Models.Visitor;
 
 import org.json.JSONArray;
@@ -111,7 +110,7 @@ public class Converter {
         }
     }
 
-    public static EnquiryInteraction convertJsonObjectToEnquiryInteraction(JSONObject object) throws JSONException {
+    private static EnquiryInteraction convertJsonObjectToEnquiryInteraction(JSONObject object) throws JSONException {
         try {
             EnquiryInteraction interaction = new EnquiryInteraction();
             interaction.enquiry_type = string(object, "enquiry_type");
@@ -125,7 +124,7 @@ public class Converter {
         }
     }
 
-    public static Gateway convertJsonObjectToGateway(JSONObject object) throws JSONException {
+    private static Gateway convertJsonObjectToGateway(JSONObject object) throws JSONException {
         try {
             Gateway gateway = new Gateway();
             gateway.slug = string(object, "slug");
@@ -136,7 +135,7 @@ public class Converter {
         }
     }
 
-    public static Information convertJsonObjectToInformation(JSONObject object) throws JSONException {
+    private static Information convertJsonObjectToInformation(JSONObject object) throws JSONException {
         try {
             Information information = new Information();
             information.name = string(object, "name");
@@ -169,7 +168,7 @@ public class Converter {
         }
     }
 
-    public static InvoiceItem convertJsonObjectToInvoiceItem(JSONObject object) throws JSONException {
+    private static InvoiceItem convertJsonObjectToInvoiceItem(JSONObject object) throws JSONException {
         try {
             InvoiceItem item = new InvoiceItem();
             item.description = string(object, "description");
@@ -193,7 +192,7 @@ public class Converter {
         }
     }
 
-    public static KYC convertJsonObjectToKYC(JSONObject object) throws JSONException {
+    private static KYC convertJsonObjectToKYC(JSONObject object) throws JSONException {
         try {
             KYC kyc = new KYC();
             kyc.front_url = string(object, "front_url");
@@ -284,7 +283,7 @@ public class Converter {
         }
     }
 
-    public static Order convertJsonObjectToOrder(JSONObject object) throws JSONException {
+    private static Order convertJsonObjectToOrder(JSONObject object) throws JSONException {
         try {
             Order order = new Order();
             order.amount = decimal(object, "amount");
@@ -517,23 +516,6 @@ public class Converter {
             unit.photo_urls = stringList(object, "photo_urls");
             unit.vacant_timestamp = date(object, "vacant_timestamp");
             return unit;
-        } catch (JSONException | RuntimeException e) {
-            return null;
-        }
-    }
-
-    /**
-     * A vacant is a property with its vacant units: {"property":{...},"propertyUnits":[...]}.
-     */
-    public static Vacant convertJsonObjectToVacant(JSONObject object) throws JSONException {
-        try {
-            Vacant vacant = new Vacant();
-            vacant.property = nested(object, "property", Converter::convertJsonObjectToProperty);
-            if (vacant.property == null) {
-                return null;
-            }
-            vacant.propertyUnits = list(object, "propertyUnits", Converter::convertJsonObjectToUnit);
-            return vacant;
         } catch (JSONException | RuntimeException e) {
             return null;
         }
