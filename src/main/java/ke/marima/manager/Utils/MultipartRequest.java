@@ -57,8 +57,7 @@ public class MultipartRequest extends Request<NetworkResponse> {
             if (params != null) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
                     write(out, TWO_HYPHENS + boundary + LINE_END);
-                    write(out, "Content-Disposition: form-data; name=\"" + entry.getKey() + "\"" + LINE_END);
-                    write(out, "Content-Type: text/plain; charset=UTF-8" + LINE_END + LINE_END);
+                    write(out, "Content-Disposition: form-data; name=\"" + entry.getKey() + "\"" + LINE_END + LINE_END);
                     write(out, (entry.getValue() == null ? "" : entry.getValue()) + LINE_END);
                 }
             }
