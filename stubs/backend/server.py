@@ -717,7 +717,7 @@ def parse_multipart(body, content_type):
         name = re.search(r'name="([^"]*)"', head)
         filename = re.search(r'filename="([^"]*)"', head)
         # The file part is the one with a filename or a non-text type, whatever its field name.
-        if filename or re.search(r"(?im)^content-type:\s*(?!text/plain)", head):
+        if filename or re.search(r"(?im)^content-type:[ \t]*(?!text/plain)\S", head):
             files[name.group(1) if name else "file"] = (filename.group(1) if filename else "", data)
         elif name:
             fields[name.group(1)] = data.decode("utf-8", "replace")
