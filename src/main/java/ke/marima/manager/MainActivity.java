@@ -29,9 +29,13 @@ import ke.marima.manager.Models.Property;
 import ke.marima.manager.Models.PropertyUnit;
 import ke.marima.manager.Models.Vacant;
 import ke.marima.manager.Services.AccountService;
+import ke.marima.manager.Services.CategoriesService;
+import ke.marima.manager.Services.ClassificationsService;
 import ke.marima.manager.Services.EnquiriesService;
 import ke.marima.manager.Services.ManagerService;
 import ke.marima.manager.Services.PropertiesService;
+import ke.marima.manager.Services.RegionsService;
+import ke.marima.manager.Services.RentalsService;
 import ke.marima.manager.Services.TenanciesService;
 import ke.marima.manager.Utils.NetworkUtil;
 import ke.marima.manager.Utils.SharedPreferenceManager;
@@ -174,6 +178,12 @@ public class MainActivity extends AppCompatActivity {
         binding.textViewAddAProperty.setOnClickListener(addProperty);
 
         selectTab(nav);
+
+        // The property screens read these lists and do not load them themselves.
+        RegionsService.getRegions(this);
+        CategoriesService.getCategories(this);
+        ClassificationsService.getClassifications(this);
+        RentalsService.getRentals(this);
 
         PropertiesService.clearProperties();
         TenanciesService.clearTenancies();
