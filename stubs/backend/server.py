@@ -17,7 +17,7 @@ Files it writes in the data directory (made if missing):
   key.pem, cert.pem   self-signed certificate naming every host of HOSTS as subjectAltName
   truststore.p12      PKCS12 truststore holding cert.pem, password "changeit", for
                       -Djavax.net.ssl.trustStore=... -Djavax.net.ssl.trustStorePassword=changeit
-  hosts               "127.0.0.1 host1 host2 ...", for -Djdk.net.hosts.file=...
+  hosts               "<the address it listens on> host1 host2 ...", for -Djdk.net.hosts.file=...
   files/<name>        uploaded files (and placeholder pictures for the seed's photo URLs),
                       served without a token at GET https://backend.example/files/<name>
 """
@@ -65,7 +65,7 @@ def now_ms():
 
 # ---------------------------------------------------------------- certificate, truststore, hosts
 
-def prepare_files(data_dir):
+def prepare_files(data_dir, host):
     os.makedirs(os.path.join(data_dir, "files"), exist_ok=True)
     cert, key = os.path.join(data_dir, "cert.pem"), os.path.join(data_dir, "key.pem")
     store = os.path.join(data_dir, "truststore.p12")
@@ -87,7 +87,7 @@ def prepare_files(data_dir):
             subprocess.run(["openssl", "pkcs12", "-export", "-nokeys", "-in", cert, "-out", store,
                             "-passout", "pass:" + TRUSTSTORE_PASSWORD], check=True, capture_output=True)
     with open(os.path.join(data_dir, "hosts"), "w") as f:
-        f.write("127.0.0.1 " + " ".join(HOSTS) + "\n")
+        f.write(host + " " + " ".join(HOSTS) + "\n")
     return cert, key
 
 
@@ -823,7 +823,7 @@ def main():
     ap.add_argument("--seed", default=os.environ.get("BACKEND_SEED", os.path.join(HERE, "seed.json")))
     args = ap.parse_args()
     DATA_DIR, SEED_FILE = os.path.abspath(args.dir), os.path.abspath(args.seed)
-    cert, key = prepare_files(DATA_DIR)
+    cert, key = prepare_files(DATA_DIR, args.host)
     load_seed()
     ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     ctx.load_cert_chain(cert, key)

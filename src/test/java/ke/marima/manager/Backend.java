@@ -19,9 +19,11 @@ import ke.marima.manager.Utils.JwtUtils;
 /**
  * The tests' door to the backend stand-in: starts stubs/backend/server.py when nothing listens on
  * 127.0.0.1:443 (its certificate, truststore and hosts file land in target/backend, where
- * surefire's argLine points), and posts the test-only calls.
+ * surefire's argLine points), and posts the test-only calls. BACKEND_HOST, read by both, moves it to
+ * another loopback address, so that two checkouts can test at once.
  */
 public final class Backend {
+    private static final String HOST = System.getenv().getOrDefault("BACKEND_HOST", "127.0.0.1");
     private static Process server;
 
     private Backend() {
@@ -67,7 +69,7 @@ public final class Backend {
 
     private static boolean listening() {
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress("127.0.0.1", 443), 500);
+            socket.connect(new InetSocketAddress(HOST, 443), 500);
             return true;
         } catch (Exception e) {
             return false;
