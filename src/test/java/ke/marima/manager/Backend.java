@@ -48,6 +48,16 @@ public final class Backend {
         post("reloadSeed", Map.of());
     }
 
+    /** Stops the stand-in these tests started, as a backend that is down; reset() starts it again. */
+    public static synchronized void stop() throws Exception {
+        if (server == null) {
+            throw new IllegalStateException("The backend stand-in on " + HOST + " was not started by these tests");
+        }
+        server.destroy();
+        server.waitFor();
+        server = null;
+    }
+
     /** Posts one call to the stand-in and answers its JSON reply. */
     public static JSONObject post(String path, Map<String, String> params) throws Exception {
         HttpsURLConnection connection = (HttpsURLConnection) new URL("https://backend.example/api/" + path).openConnection();
