@@ -17,6 +17,7 @@ import com.android.volley.RequestQueue;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -152,5 +153,13 @@ public final class App {
         until(() -> AccountService.getData() != null && ManagerService.getData() != null
                 && DEVICE.equals(ManagerService.getData().token) && main.findViewById(R.id.loadingProgressBar).getVisibility() != android.view.View.VISIBLE);
         return main;
+    }
+
+    /** Signs in (home()), then opens a screen from MainActivity's menu by the id of its row. */
+    public static <T extends Activity> T fromMenu(int row) {
+        MainActivity main = home();
+        main.findViewById(R.id.imageViewMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        return follow(next(main));
     }
 }
