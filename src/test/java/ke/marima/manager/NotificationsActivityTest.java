@@ -1,0 +1,52 @@
+package ke.marima.manager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        App.reset();
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static RecyclerView listShown(NotificationsActivity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        App.until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null);
+        return list;
+    }
+
+    /** Issue 10, slip 1: neither tab used to load its list. */
+    @Test
+    public void listsMyInvoicesAndMyReceiptsAndOpensAReceipt() {
+        NotificationsActivity screen = App.fromMenu(R.id.notifications);
+        RecyclerView invoices = listShown(screen, R.id.recycler_view_0);
+        assertEquals(4, invoices.getAdapter().getItemCount());
+        assertEquals("INV-0007", text(App.row(invoices, 0).findViewById(R.id.textViewInvoiceNo)));
+
+        screen.findViewById(R.id.nav_1_button).performClick();
+        RecyclerView receipts = listShown(screen, R.id.recycler_view_1);
+        assertEquals("My Receipts", text(screen.findViewById(R.id.textViewHeader)));
+        assertEquals(3, receipts.getAdapter().getItemCount());
+        View row = App.row(receipts, 0);
+        assertEquals("INV-0006", text(row.findViewById(R.id.textViewInvoiceNo)));
+
+        row.findViewById(R.id.invoice).performClick();
+        ReceiptActivity receipt = App.follow(App.next(screen));
+        assertEquals("Receipt INV-0006", text(receipt.findViewById(R.id.textViewHeader)));
+        assertEquals("KES. 55,000.00", text(receipt.findViewById(R.id.receiptAmount)));
+    }
+}
