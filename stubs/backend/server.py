@@ -749,6 +749,8 @@ ROUTES = {
     "submitPropertyUnit": submit_property_unit, "deletePropertyUnit": delete_property_unit,
     "createInformation": create_information, "createPropertyNotice": create_property_notice,
     "createAllNotice": create_all_notice, "submitTicket": submit_ticket,
+    "getSupportTickets": lambda q, files: {"message": "ok", "tickets": [
+        dict(t) for t in STORE["supportTickets"] if t["account_id"] == q.get("id")]},
     "getManagerNotices": lambda q, files: {"message": "ok", "notices": owned("notices", q, notice_json)},
     "getManagerTickets": lambda q, files: {"message": "ok", "tickets": owned("tickets", q, ticket_json)},
     "getManagerEnquiries": lambda q, files: {"message": "ok", "enquiries": owned("enquiries", q, enquiry_json)},
