@@ -157,7 +157,11 @@ public final class App {
 
     /** Signs in (home()), then opens a screen from MainActivity's menu by the id of its row. */
     public static <T extends Activity> T fromMenu(int row) {
-        MainActivity main = home();
+        return fromMenu(home(), row);
+    }
+
+    /** Opens a screen from the MainActivity's menu by the id of its row. */
+    public static <T extends Activity> T fromMenu(MainActivity main, int row) {
         main.findViewById(R.id.imageViewMenu).performClick();
         ShadowDialog.getLatestDialog().findViewById(row).performClick();
         return follow(next(main));
