@@ -3,6 +3,7 @@ package ke.marima.manager;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,5 +49,21 @@ public class NotificationsActivityTest {
         ReceiptActivity receipt = App.follow(App.next(screen));
         assertEquals("Receipt INV-0006", text(receipt.findViewById(R.id.textViewHeader)));
         assertEquals("KES. 55,000.00", text(receipt.findViewById(R.id.receiptAmount)));
+    }
+
+    @Test
+    public void aSearchThatMatchesNoReceiptShowsTheEmptyState() {
+        NotificationsActivity screen = App.fromMenu(R.id.notifications);
+        screen.findViewById(R.id.nav_1_button).performClick();
+        RecyclerView receipts = listShown(screen, R.id.recycler_view_1);
+        EditText search = screen.findViewById(R.id.editTextSearch1);
+        search.requestFocus();
+        search.setText("Nyali");
+        App.until(() -> screen.findViewById(R.id.no_data_1).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, receipts.getVisibility());
+
+        search.setText("A2");
+        App.until(() -> receipts.getVisibility() == View.VISIBLE);
+        assertEquals(1, receipts.getAdapter().getItemCount());
     }
 }
