@@ -41,5 +41,5 @@ public class Property {
     public Date live_timestamp;
     public Date active_timestamp;
     public Date rejected_timestamp;
-    public Double size_m2;
+    public Integer size_m2;
 }

@@ -381,7 +381,7 @@ public class Converter {
             property.live_timestamp = date(object, "live_timestamp");
             property.active_timestamp = date(object, "active_timestamp");
             property.rejected_timestamp = date(object, "rejected_timestamp");
-            property.size_m2 = decimal(object, "size_m2");
+            property.size_m2 = integer(object, "size_m2");
             return property;
         } catch (JSONException | RuntimeException e) {
             return null;

@@ -24,7 +24,7 @@ public class ConverterTest {
             + "\"property_type\":\"1\",\"live\":true,\"draft\":false,"
             + "\"amenities\":[true,false,true],\"photo_urls\":[\"https://photos.example/1.jpg\",\"\",null],"
             + "\"geopoint\":{\"latitude\":-1.2921,\"longitude\":36.8219},"
-            + "\"timestamp\":1700000000000,\"size_m2\":120.5,"
+            + "\"timestamp\":1700000000000,\"size_m2\":120,"
             + "\"category\":{\"id\":\"c1\",\"title\":\"Apartment\",\"classification_id\":\"k1\"},"
             + "\"locality\":{\"id\":\"l1\",\"name\":\"Kilimani\",\"geopoint\":{\"latitude\":-1.29,\"longitude\":36.78},\"proximity_radius\":1500},"
             + "\"propertyUnits\":[{\"id\":\"u1\",\"unit_name\":\"A1\",\"general_rent\":25000,\"rent_type\":1,\"vacant\":true},"
@@ -48,7 +48,7 @@ public class ConverterTest {
         assertEquals(-1.2921, property.geopoint.latitude, 1e-9);
         assertEquals(1700000000000L, property.timestamp.getTime());
         assertNull(property.live_timestamp);
-        assertEquals(120.5, property.size_m2, 1e-9);
+        assertEquals(Integer.valueOf(120), property.size_m2);
         assertEquals("Apartment", property.category.title);
         assertEquals("k1", property.category.classification_id);
         assertEquals(1500.0, property.locality.proximity_radius, 1e-9);
