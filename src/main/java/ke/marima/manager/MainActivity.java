@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
         binding.loadingProgressBar.setVisibility(View.VISIBLE);
         if (PropertiesService.resolved) {
             List<Property> properties = PropertiesService.getData();
-            showList(binding.propertiesRecyclerView, binding.noPropertiesFound, properties.isEmpty(), new PropertiesAdapter(properties, nav));
+            showList(binding.propertiesRecyclerView, binding.noPropertiesFound, properties.isEmpty(), new PropertiesAdapter(properties, "2"));
 
             List<Vacant> vacants = new ArrayList<>();
             for (Property property : properties) {
@@ -233,13 +233,13 @@ public class MainActivity extends AppCompatActivity {
                     vacants.add(vacant);
                 }
             }
-            showList(binding.vacantsRecyclerView, binding.noVacantsFound, vacants.isEmpty(), new VacantsAdapter(vacants, nav));
+            showList(binding.vacantsRecyclerView, binding.noVacantsFound, vacants.isEmpty(), new VacantsAdapter(vacants, "1"));
         }
         if (TenanciesService.resolved) {
-            showList(binding.tenantsRecyclerView, binding.noTenantsFound, TenanciesService.getData().isEmpty(), new TenanciesAdapter(TenanciesService.getData(), nav));
+            showList(binding.tenantsRecyclerView, binding.noTenantsFound, TenanciesService.getData().isEmpty(), new TenanciesAdapter(TenanciesService.getData(), "3"));
         }
         if (EnquiriesService.resolved) {
-            showList(binding.enquiriesRecyclerView, binding.noEnquiriesFound, EnquiriesService.getData().isEmpty(), new EnquiriesAdapter(EnquiriesService.getData(), nav));
+            showList(binding.enquiriesRecyclerView, binding.noEnquiriesFound, EnquiriesService.getData().isEmpty(), new EnquiriesAdapter(EnquiriesService.getData(), "4"));
         }
 
         if (PropertiesService.resolved && TenanciesService.resolved && EnquiriesService.resolved) {
