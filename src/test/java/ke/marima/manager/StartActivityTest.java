@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,5 +67,38 @@ public class StartActivityTest {
     public void resumesASignedInSessionToMain() {
         MainActivity main = App.home();
         assertEquals(App.DEVICE, ke.marima.manager.Services.ManagerService.getData().token);
+    }
+
+    @Test
+    public void resumesAnAccountWithNoManagerToUnauthorizedAccess() {
+        SharedPreferenceManager.getInstance(App.app()).authenticate("a2");
+        StartActivity start = App.open(StartActivity.class);
+        UnauthorizedAccessActivity screen = App.follow(App.next(start));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.textViewTryAgain).getVisibility());
+    }
+
+    @Test
+    public void resumesAnUnpaidPackageToDisabledPackage() throws Exception {
+        Backend.post("assignPackage", Map.of("id", "m1", "package_id", "pk2", "duration_type", "1"));
+        SharedPreferenceManager.getInstance(App.app()).authenticate(App.ACCOUNT);
+        StartActivity start = App.open(StartActivity.class);
+        DisabledPackageActivity screen = App.follow(App.next(start));
+        App.until(() -> screen.findViewById(R.id.textViewTryAgain).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void refusesEmptyInput() {
+        StartActivity start = App.open(StartActivity.class);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.textViewOption1).performClick();
+        assertEquals("Enter your email address or phone number", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.editText)).setText(App.EMAIL);
+        sheet.findViewById(R.id.textViewOption1).performClick();
+        assertEquals("Agree to the terms of service and privacy policy", ShadowToast.getTextOfLatestToast());
+
+        sheet = requestCode(start);
+        sheet.findViewById(R.id.textViewOption1).performClick();
+        assertEquals("Enter the code", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, SharedPreferenceManager.getInstance(App.app()).authenticated());
     }
 }
