@@ -12,10 +12,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.android.volley.RequestQueue;
 
 import org.robolectric.Robolectric;
@@ -120,18 +116,6 @@ public final class App {
         Intent[] started = new Intent[1];
         until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    /**
-     * The row a list shows at the position, made and bound by the list's own adapter, whether or
-     * not it is scrolled into view; clicks on it reach the adapter's listeners.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** Starts the screen the intent names, as Android would. */

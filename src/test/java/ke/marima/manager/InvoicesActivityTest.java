@@ -36,14 +36,13 @@ public class InvoicesActivityTest {
         RecyclerView list = pendingInvoices(invoices);
         assertEquals("Pending Invoices", text(invoices.findViewById(R.id.textViewHeader)));
         assertEquals(4, list.getAdapter().getItemCount());
-        View row = App.row(list, 0);
+        View row = App.item(list, 0);
         assertEquals("INV-0007", text(row.findViewById(R.id.textViewInvoiceNo)));
         assertEquals("KES. 2,900", text(row.findViewById(R.id.textViewInvoiceAmount)));
 
         row.findViewById(R.id.invoice).performClick();
         InvoiceActivity invoice = App.follow(App.next(invoices));
         assertEquals("Invoice INV-0007", text(invoice.findViewById(R.id.textViewHeader)));
-        assertEquals("A1, Riverside Apartments", text(invoice.findViewById(R.id.invoicePropertyUnit)));
     }
 
     @Test

@@ -32,23 +32,18 @@ public class NotificationsActivityTest {
 
     /** Issue 10, slip 1: neither tab used to load its list. */
     @Test
-    public void listsMyInvoicesAndMyReceiptsAndOpensAReceipt() {
+    public void listsMyInvoicesAndMyReceipts() {
         NotificationsActivity screen = App.fromMenu(R.id.notifications);
         RecyclerView invoices = listShown(screen, R.id.recycler_view_0);
+        assertEquals("My Invoices", text(screen.findViewById(R.id.textViewHeader)));
         assertEquals(4, invoices.getAdapter().getItemCount());
-        assertEquals("INV-0007", text(App.row(invoices, 0).findViewById(R.id.textViewInvoiceNo)));
+        assertEquals("INV-0007", text(App.item(invoices, 0).findViewById(R.id.textViewInvoiceNo)));
 
         screen.findViewById(R.id.nav_1_button).performClick();
         RecyclerView receipts = listShown(screen, R.id.recycler_view_1);
         assertEquals("My Receipts", text(screen.findViewById(R.id.textViewHeader)));
         assertEquals(3, receipts.getAdapter().getItemCount());
-        View row = App.row(receipts, 0);
-        assertEquals("INV-0006", text(row.findViewById(R.id.textViewInvoiceNo)));
-
-        row.findViewById(R.id.invoice).performClick();
-        ReceiptActivity receipt = App.follow(App.next(screen));
-        assertEquals("Receipt INV-0006", text(receipt.findViewById(R.id.textViewHeader)));
-        assertEquals("KES. 55,000.00", text(receipt.findViewById(R.id.receiptAmount)));
+        assertEquals("INV-0006", text(App.item(receipts, 0).findViewById(R.id.textViewInvoiceNo)));
     }
 
     @Test

@@ -43,7 +43,7 @@ public class TenancyActivityTest {
         main.findViewById(R.id.tab_3_button).performClick();
         RecyclerView list = main.findViewById(R.id.tenantsRecyclerView);
         App.until(() -> list.getAdapter() != null);
-        App.row(list, 0).findViewById(R.id.imageViewTenancyInfo).performClick();
+        App.item(list, 0).findViewById(R.id.imageViewTenancyInfo).performClick();
         TenancyActivity tenancy = App.follow(App.next(main));
         assertEquals("tn1", SelectedTenancyService.getData().id);
         return tenancy;
@@ -154,8 +154,8 @@ public class TenancyActivityTest {
         tenancy.findViewById(R.id.top_tab_0_3).performClick();
         RecyclerView list = listShown(tenancy, R.id.recycler_view_0_3);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Westgate Mall", text(App.row(list, 0), R.id.textViewInformationName));
-        assertEquals("Aga Khan Hospital", text(App.row(list, 1), R.id.textViewInformationName));
+        assertEquals("Westgate Mall", text(App.item(list, 0), R.id.textViewInformationName));
+        assertEquals("Aga Khan Hospital", text(App.item(list, 1), R.id.textViewInformationName));
     }
 
     @Test
@@ -165,8 +165,8 @@ public class TenancyActivityTest {
         RecyclerView invoices = listShown(tenancy, R.id.recycler_view_1_0);
         assertEquals(2, invoices.getAdapter().getItemCount());
         assertEquals("A1, Riverside Apartments Bills", text(tenancy.findViewById(R.id.nav_1_content), R.id.textViewHeader1));
-        assertEquals("INV-0007", text(App.row(invoices, 0), R.id.textViewInvoiceNo));
-        App.row(invoices, 1).findViewById(R.id.invoice).performClick();
+        assertEquals("INV-0007", text(App.item(invoices, 0), R.id.textViewInvoiceNo));
+        App.item(invoices, 1).findViewById(R.id.invoice).performClick();
         InvoiceActivity invoice = App.follow(App.next(tenancy));
         assertEquals("Invoice INV-0001", text(invoice.findViewById(android.R.id.content), R.id.textViewHeader));
 
@@ -177,7 +177,7 @@ public class TenancyActivityTest {
         bills.findViewById(R.id.top_tab_1_1).performClick();
         RecyclerView receipts = listShown(bills, R.id.recycler_view_1_1);
         assertEquals(1, receipts.getAdapter().getItemCount());
-        App.row(receipts, 0).findViewById(R.id.invoice).performClick();
+        App.item(receipts, 0).findViewById(R.id.invoice).performClick();
         ReceiptActivity receipt = App.follow(App.next(bills));
         assertEquals("Receipt INV-0004", text(receipt.findViewById(android.R.id.content), R.id.textViewHeader));
     }
@@ -188,7 +188,7 @@ public class TenancyActivityTest {
         tenancy.findViewById(R.id.nav_2_button).performClick();
         RecyclerView list = listShown(tenancy, R.id.recycler_view_2_0);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Broken window", text(App.row(list, 0), R.id.textViewMaintenanceIssue));
-        assertEquals("Leaking pipe", text(App.row(list, 1), R.id.textViewMaintenanceIssue));
+        assertEquals("Broken window", text(App.item(list, 0), R.id.textViewMaintenanceIssue));
+        assertEquals("Leaking pipe", text(App.item(list, 1), R.id.textViewMaintenanceIssue));
     }
 }

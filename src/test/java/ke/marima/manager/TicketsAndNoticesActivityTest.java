@@ -55,7 +55,7 @@ public class TicketsAndNoticesActivityTest {
         RecyclerView list = listShown(screen, R.id.recycler_view_0);
         assertEquals("My Tickets", text(screen.findViewById(R.id.textViewHeader)));
         assertEquals(3, list.getAdapter().getItemCount());
-        View row = App.row(list, 0);
+        View row = App.item(list, 0);
         assertEquals("Leaking kitchen tap", text(row.findViewById(R.id.textViewTicketTitle)));
         assertEquals("Plumbing", text(row.findViewById(R.id.textViewTicketTopic)));
         assertEquals("Open", text(row.findViewById(R.id.textViewTicketStatus)));
@@ -78,10 +78,10 @@ public class TicketsAndNoticesActivityTest {
         RecyclerView list = listShown(screen, R.id.recycler_view_1);
         assertEquals("Noticeboard", text(screen.findViewById(R.id.textViewHeader)));
         assertEquals(4, list.getAdapter().getItemCount());
-        View unitNotice = App.row(list, 0);
+        View unitNotice = App.item(list, 0);
         assertEquals("Meter reading", text(unitNotice.findViewById(R.id.textViewNoticeTitle)));
         assertEquals("A1, Riverside Apartments", text(unitNotice.findViewById(R.id.textViewNoticePropertyUnit)));
-        View allNotice = App.row(list, 3);
+        View allNotice = App.item(list, 3);
         assertEquals("Holiday office hours", text(allNotice.findViewById(R.id.textViewNoticeTitle)));
         assertEquals("All properties", text(allNotice.findViewById(R.id.textViewNoticePropertyUnit)));
     }
@@ -126,7 +126,7 @@ public class TicketsAndNoticesActivityTest {
         sheet.findViewById(R.id.textViewConfirm).performClick();
         App.until(() -> !sheet.isShowing());
         assertEquals(5, list.getAdapter().getItemCount());
-        View row = App.row(list, 0);
+        View row = App.item(list, 0);
         assertEquals("Lift service", text(row.findViewById(R.id.textViewNoticeTitle)));
         assertEquals("All properties", text(row.findViewById(R.id.textViewNoticePropertyUnit)));
 
