@@ -6,23 +6,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import ke.marima.manager.Services.AccountService;
 import ke.marima.manager.Services.ManagerService;
+import ke.marima.manager.Services.PropertiesService;
 import ke.marima.manager.Utils.RequestHandler;
 import ke.marima.manager.Utils.SharedPreferenceManager;
 
@@ -136,5 +149,54 @@ public final class App {
         until(() -> AccountService.getData() != null && ManagerService.getData() != null
                 && DEVICE.equals(ManagerService.getData().token) && main.findViewById(R.id.loadingProgressBar).getVisibility() != android.view.View.VISIBLE);
         return main;
+    }
+
+    /** The list's row at the position, made and bound by the list's adapter as when it scrolls into view. */
+    @SuppressWarnings("unchecked")
+    public static View item(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Signs in and taps the seed property's card in MainActivity's properties tab. */
+    public static <T extends Activity> T openProperty(String id) {
+        MainActivity main = home();
+        main.findViewById(R.id.tab_2_button).performClick();
+        int position = 0;
+        while (!PropertiesService.getData().get(position).id.equals(id)) {
+            position++;
+        }
+        item(main.findViewById(R.id.propertiesRecyclerView), position).findViewById(R.id.property).performClick();
+        return follow(next(main));
+    }
+
+    /** Picks the dropdown's entry at the position, as a tap on it does. */
+    public static void choose(AutoCompleteTextView field, int position) {
+        field.showDropDown();
+        ShadowLooper.idleMainLooper();
+        field.setListSelection(position);
+        ShadowLooper.idleMainLooper();
+        field.performCompletion();
+    }
+
+    /** Answers the image picker that the screen opened with a small PNG written to the app's cache. */
+    public static void pickPicture(Activity screen) throws IOException {
+        File file = new File(app().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", file);
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The seed manager's property as the backend now holds it, or null when it has none. */
+    public static JSONObject property(String id) throws Exception {
+        JSONArray properties = Backend.post("getManagerProperties", Map.of("id", "m1")).getJSONArray("properties");
+        for (int i = 0; i < properties.length(); i++) {
+            if (properties.getJSONObject(i).getString("id").equals(id)) {
+                return properties.getJSONObject(i);
+            }
+        }
+        return null;
     }
 }
