@@ -797,8 +797,10 @@ public class AddUnitActivity extends AppCompatActivity {
                                                         params.put("security_deposit", String.valueOf(Double.valueOf(binding.securityDepositAnount.getText().toString())));
                                                         params.put("late_fee", String.valueOf(Double.valueOf(binding.lateFeeAmount.getText().toString())));
                                                         params.put("incident_receipt", String.valueOf(Double.valueOf(binding.incidenceReceiptAmount.getText().toString())));
-                                                        params.put("monthly_due_day", String.valueOf(Integer.valueOf(binding.dueDate.getText().toString())));
-                                                        params.put("yearly_due_day", String.valueOf(Integer.valueOf(binding.dueDate.getText().toString())));
+                                                        if (!selected_rent_type[0].equals("Custom")) {
+                                                            params.put("monthly_due_day", String.valueOf(Integer.valueOf(binding.dueDate.getText().toString())));
+                                                            params.put("yearly_due_day", String.valueOf(Integer.valueOf(binding.dueDate.getText().toString())));
+                                                        }
 
                                                         return params;
                                                     }
