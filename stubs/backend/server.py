@@ -406,10 +406,12 @@ def assign_package(q, files):
     yearly = q.get("duration_type") == "2"
     price = pk["yearly_price"] if yearly else pk["monthly_price"]
     start = now_ms()
-    # Billing is not rebuilt: a priced package stays unpaid (status 0) until markPackagePaid.
+    # Billing is not rebuilt: a priced package stays unpaid (status 0), unless a test has called
+    # markPackagePaid for this manager since the seed was loaded.
+    paid = not price or m["id"] in STORE.get("paid_managers", [])
     m["managerPackage"] = {"package_id": pk["id"], "duration_type": 2 if yearly else 1, "start_date": start,
-                           "end_date": start + (365 if yearly else 30) * DAY_MS, "status": 1 if not price else 0}
-    return {"message": "Package assigned" if not price else "Package assigned, awaiting payment",
+                           "end_date": start + (365 if yearly else 30) * DAY_MS, "status": 1 if paid else 0}
+    return {"message": "Package assigned" if paid else "Package assigned, awaiting payment",
             "manager": manager_json(m)}
 
 
@@ -418,6 +420,7 @@ def mark_package_paid(q, files):
     if m is None or not m.get("managerPackage"):
         raise Fail("Manager or package not found")
     m["managerPackage"]["status"] = 1
+    STORE.setdefault("paid_managers", []).append(m["id"])
     return {"message": "Package paid", "manager": manager_json(m)}
 
 

@@ -165,9 +165,10 @@ public final class App {
         return follow(next(main));
     }
 
-    /** The list's row at the position, made and bound by the list's adapter as when it scrolls into view. */
+    /** The list's row at the position once the list holds it, made and bound by the list's adapter as when it scrolls into view. */
     @SuppressWarnings("unchecked")
     public static View item(RecyclerView list, int position) {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);

@@ -109,17 +109,18 @@ public class ChooseAPlanActivityTest {
     }
 
     @Test
-    public void aFreePlanIsActiveAtOnceAndGoesBackToTheCaller() throws Exception {
+    public void aPlanPaidForGoesBackToTheCaller() throws Exception {
         ChooseAPlanActivity screen = open();
-        plan(screen, 0).findViewById(R.id.package_card).performClick();
-        listed(screen, "Pay KES. 0");
+        Backend.post("markPackagePaid", Map.of("manager_id", "m1"));
+        plan(screen, 2).findViewById(R.id.package_card).performClick();
+        listed(screen, "Pay KES. 4500");
         screen.findViewById(R.id.textViewAction1).performClick();
 
         Intent main = App.next(screen);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(screen.getIntent().getStringExtra("nav"), main.getStringExtra("nav"));
         JSONObject bought = manager().getJSONObject("managerPackage");
-        assertEquals("pk1", bought.getString("package_id"));
+        assertEquals("pk3", bought.getString("package_id"));
         assertEquals(1, bought.getInt("status"));
     }
 }
