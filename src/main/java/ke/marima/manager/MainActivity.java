@@ -111,45 +111,57 @@ public class MainActivity extends AppCompatActivity {
                             }
                         }, ManagerService.getData().id, ManagerService.getToken());
                     } else {
-                        BottomSheetDialog connectionErrorBottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);
-                        View connection_error_dialog = activity.getLayoutInflater().inflate(R.layout.connection_error_dialog, null);
-
-                        TextView textViewTitle = connection_error_dialog.findViewById(R.id.textViewTitle);
-                        TextView textViewDescription = connection_error_dialog.findViewById(R.id.textViewDescription);
-                        TextView textViewClose = connection_error_dialog.findViewById(R.id.textViewClose);
-                        TextView textViewRefresh = connection_error_dialog.findViewById(R.id.textViewRefresh);
-                        ProgressBar progressBar = connection_error_dialog.findViewById(R.id.progressBar);
-
-                        textViewTitle.setText("Attention!");
-                        textViewDescription.setText(result.getMessage());
-                        progressBar.setVisibility(View.GONE);
-                        textViewClose.setVisibility(View.VISIBLE);
-                        textViewClose.setText("Close");
-                        textViewRefresh.setVisibility(View.VISIBLE);
-                        textViewRefresh.setText("Try again");
-
-                        textViewClose.setOnClickListener(new View.OnClickListener() {
+                        showConnectionError(activity, result.getMessage(), new Runnable() {
                             @Override
-                            public void onClick(View v) {
-                                connectionErrorBottomSheetDialog.dismiss();
-                                activity.getOnBackPressedDispatcher().onBackPressed();
-                            }
-                        });
-                        textViewRefresh.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                connectionErrorBottomSheetDialog.dismiss();
+                            public void run() {
                                 passGate(activity, ready);
                             }
                         });
-
-                        connectionErrorBottomSheetDialog.setContentView(connection_error_dialog);
-                        connectionErrorBottomSheetDialog.setCancelable(false);
-                        connectionErrorBottomSheetDialog.show();
                     }
                 }
             });
         }
+    }
+
+    /**
+     * The connection-error sheet: Close goes back; Try again dismisses it and runs retry.
+     */
+    static void showConnectionError(AppCompatActivity activity, String message, Runnable retry) {
+        BottomSheetDialog connectionErrorBottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);
+        View connection_error_dialog = activity.getLayoutInflater().inflate(R.layout.connection_error_dialog, null);
+
+        TextView textViewTitle = connection_error_dialog.findViewById(R.id.textViewTitle);
+        TextView textViewDescription = connection_error_dialog.findViewById(R.id.textViewDescription);
+        TextView textViewClose = connection_error_dialog.findViewById(R.id.textViewClose);
+        TextView textViewRefresh = connection_error_dialog.findViewById(R.id.textViewRefresh);
+        ProgressBar progressBar = connection_error_dialog.findViewById(R.id.progressBar);
+
+        textViewTitle.setText("Attention!");
+        textViewDescription.setText(message);
+        progressBar.setVisibility(View.GONE);
+        textViewClose.setVisibility(View.VISIBLE);
+        textViewClose.setText("Close");
+        textViewRefresh.setVisibility(View.VISIBLE);
+        textViewRefresh.setText("Try again");
+
+        textViewClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                connectionErrorBottomSheetDialog.dismiss();
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+        });
+        textViewRefresh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                connectionErrorBottomSheetDialog.dismiss();
+                retry.run();
+            }
+        });
+
+        connectionErrorBottomSheetDialog.setContentView(connection_error_dialog);
+        connectionErrorBottomSheetDialog.setCancelable(false);
+        connectionErrorBottomSheetDialog.show();
     }
 
     private void setUp() {

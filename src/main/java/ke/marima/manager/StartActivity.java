@@ -7,8 +7,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -116,41 +114,12 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void showConnectionError(String message) {
-        BottomSheetDialog connectionErrorBottomSheetDialog = new BottomSheetDialog(StartActivity.this, R.style.BottomSheetDialogTheme);
-        View connection_error_dialog = getLayoutInflater().inflate(R.layout.connection_error_dialog, null);
-
-        TextView textViewTitle = connection_error_dialog.findViewById(R.id.textViewTitle);
-        TextView textViewDescription = connection_error_dialog.findViewById(R.id.textViewDescription);
-        TextView textViewClose = connection_error_dialog.findViewById(R.id.textViewClose);
-        TextView textViewRefresh = connection_error_dialog.findViewById(R.id.textViewRefresh);
-        ProgressBar progressBar = connection_error_dialog.findViewById(R.id.progressBar);
-
-        textViewTitle.setText("Attention!");
-        textViewDescription.setText(message);
-        progressBar.setVisibility(View.GONE);
-        textViewClose.setVisibility(View.VISIBLE);
-        textViewClose.setText("Close");
-        textViewRefresh.setVisibility(View.VISIBLE);
-        textViewRefresh.setText("Try again");
-
-        textViewClose.setOnClickListener(new View.OnClickListener() {
+        MainActivity.showConnectionError(StartActivity.this, message, new Runnable() {
             @Override
-            public void onClick(View v) {
-                connectionErrorBottomSheetDialog.dismiss();
-                getOnBackPressedDispatcher().onBackPressed();
-            }
-        });
-        textViewRefresh.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                connectionErrorBottomSheetDialog.dismiss();
+            public void run() {
                 onNewIntent(getIntent());
             }
         });
-
-        connectionErrorBottomSheetDialog.setContentView(connection_error_dialog);
-        connectionErrorBottomSheetDialog.setCancelable(false);
-        connectionErrorBottomSheetDialog.show();
     }
 
     /**
