@@ -214,4 +214,14 @@ public final class App {
         }
         return null;
     }
+
+    /** The text a TextView shows. */
+    public static String text(View view) {
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
+    /** The text of the TextView with the id under the view. */
+    public static String text(View view, int id) {
+        return text(view.findViewById(id));
+    }
 }

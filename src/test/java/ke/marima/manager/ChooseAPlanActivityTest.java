@@ -1,5 +1,6 @@
 package ke.marima.manager;
 
+import static ke.marima.manager.App.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -27,10 +28,6 @@ public class ChooseAPlanActivityTest {
     @Before
     public void setUp() throws Exception {
         App.reset();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Opens the screen from MainActivity's menu row, as the manager changes plans. */

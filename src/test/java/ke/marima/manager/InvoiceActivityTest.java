@@ -1,10 +1,10 @@
 package ke.marima.manager;
 
+import static ke.marima.manager.App.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +18,6 @@ public class InvoiceActivityTest {
     @Before
     public void setUp() throws Exception {
         App.reset();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,10 +1,10 @@
 package ke.marima.manager;
 
+import static ke.marima.manager.App.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +18,6 @@ public class InvoicesActivityTest {
     @Before
     public void setUp() throws Exception {
         App.reset();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     private static RecyclerView pendingInvoices(InvoicesActivity invoices) {

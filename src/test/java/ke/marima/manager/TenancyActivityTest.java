@@ -1,5 +1,6 @@
 package ke.marima.manager;
 
+import static ke.marima.manager.App.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -7,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,13 +49,6 @@ public class TenancyActivityTest {
         return tenancy;
     }
 
-    private static String text(View screen, int id) {
-        return text(screen.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     private static RecyclerView listShown(TenancyActivity tenancy, int id) {
         RecyclerView list = tenancy.findViewById(id);

@@ -1,5 +1,6 @@
 package ke.marima.manager;
 
+import static ke.marima.manager.App.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,10 +37,6 @@ public class TicketsAndNoticesActivityTest {
     @Before
     public void setUp() throws Exception {
         App.reset();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     private static RecyclerView listShown(TicketsAndNoticesActivity screen, int id) {
