@@ -6,8 +6,8 @@ POST https://<host>/api/<name>, form-encoded (multipart for uploadFile), with
 "Authorization: Bearer <JWT HS256>" and a JSON reply carrying "status" (0 = done) and "message".
 This program answers those calls from a store held in memory, loaded from seed.json beside it.
 Every write changes the store and every reply is computed from it. Sign-in and billing are not
-rebuilt: a sign-in code is printed on the console instead of being sent, and assignPackage leaves
-a priced package unpaid (managerPackage.status 0) until a test calls markPackagePaid.
+rebuilt: a sign-in code is printed on the console instead of being sent, and assignPackage always
+leaves a priced package unpaid (managerPackage.status 0); only a plan priced 0 becomes active.
 
 Start (as root for port 443):  python3 stubs/backend/server.py [--host H] [--port P] [--dir D] [--seed F]
 (or env BACKEND_HOST, BACKEND_PORT, BACKEND_DIR, BACKEND_SEED). Defaults: 127.0.0.1, 443,
@@ -322,7 +322,8 @@ def active_package(m):
 
 
 def check_limit(pk, kind, count, what):
-    if pk and pk.get(kind + "_limit_type") != 0 and count >= pk.get("max_" + kind, 0):
+    # As the app does: the count against the plan's max_*, whatever its limit type.
+    if pk and count >= pk.get("max_" + kind, 0):
         raise Fail("Your package allows %d %s, upgrade your plan" % (pk.get("max_" + kind, 0), what))
 
 
@@ -406,22 +407,12 @@ def assign_package(q, files):
     yearly = q.get("duration_type") == "2"
     price = pk["yearly_price"] if yearly else pk["monthly_price"]
     start = now_ms()
-    # Billing is not rebuilt: a priced package stays unpaid (status 0), unless a test has called
-    # markPackagePaid for this manager since the seed was loaded.
-    paid = not price or m["id"] in STORE.get("paid_managers", [])
+    # Billing is not rebuilt: a priced package stays unpaid (status 0); only a plan priced 0 is active.
+    paid = not price
     m["managerPackage"] = {"package_id": pk["id"], "duration_type": 2 if yearly else 1, "start_date": start,
                            "end_date": start + (365 if yearly else 30) * DAY_MS, "status": 1 if paid else 0}
     return {"message": "Package assigned" if paid else "Package assigned, awaiting payment",
             "manager": manager_json(m)}
-
-
-def mark_package_paid(q, files):
-    m = manager_of(q.get("manager_id"))
-    if m is None or not m.get("managerPackage"):
-        raise Fail("Manager or package not found")
-    m["managerPackage"]["status"] = 1
-    STORE.setdefault("paid_managers", []).append(m["id"])
-    return {"message": "Package paid", "manager": manager_json(m)}
 
 
 # ---------------------------------------------------------------- reference lists
@@ -733,7 +724,7 @@ ROUTES = {
     "checkConnection": lambda q, files: {"message": "ok"}, "requestSignInCode": request_sign_in_code,
     "verifySignInCode": verify_sign_in_code, "lastSignInCode": last_sign_in_code,
     "reloadSeed": lambda q, files: load_seed() or {"message": "Seed reloaded"},
-    "markPackagePaid": mark_package_paid, "getAccount": get_account, "checkManager": check_manager,
+    "getAccount": get_account, "checkManager": check_manager,
     "updateManagerToken": update_manager_token, "updateManagerCategory": update_manager_category,
     "getPackages": get_packages, "assignPackage": assign_package,
     "getCategories": plain_list("categories", "categories"),

@@ -106,18 +106,18 @@ public class ChooseAPlanActivityTest {
     }
 
     @Test
-    public void aPlanPaidForGoesBackToTheCaller() throws Exception {
+    public void aFreePlanIsActiveAndGoesBackToTheCaller() throws Exception {
         ChooseAPlanActivity screen = open();
-        Backend.post("markPackagePaid", Map.of("manager_id", "m1"));
-        plan(screen, 2).findViewById(R.id.package_card).performClick();
-        listed(screen, "Pay KES. 4500");
+        plan(screen, 0).findViewById(R.id.package_card).performClick();
+        listed(screen, "Pay KES. 0");
         screen.findViewById(R.id.textViewAction1).performClick();
 
         Intent main = App.next(screen);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(screen.getIntent().getStringExtra("nav"), main.getStringExtra("nav"));
         JSONObject bought = manager().getJSONObject("managerPackage");
-        assertEquals("pk3", bought.getString("package_id"));
+        assertEquals("pk1", bought.getString("package_id"));
         assertEquals(1, bought.getInt("status"));
+        assertEquals(1, bought.getInt("duration_type"));
     }
 }

@@ -393,7 +393,9 @@ public class PropertyActivityTest {
 
     @Test
     public void thePropertyLimitLeadsToChoosingAPlan() throws Exception {
-        Backend.post("assignPackage", Map.of("id", "m1", "package_id", "pk1", "duration_type", "1"));
+        for (int held = 4; held < 10; held++) { // the seed's Free plan allows 10 properties
+            Backend.post("createProperty", Map.of("id", "m1"));
+        }
         PropertyActivity property = openP1();
         Dialog sheet = menu(property, R.id.add_a_property);
         assertEquals("Upgrade your plan", text(sheet, R.id.textViewHeader));
@@ -401,7 +403,7 @@ public class PropertyActivityTest {
 
         Intent plans = App.next(property);
         assertEquals(ChooseAPlanActivity.class.getName(), plans.getComponent().getClassName());
-        assertEquals(4, Backend.post("getManagerProperties", Map.of("id", "m1")).getJSONArray("properties").length());
+        assertEquals(10, Backend.post("getManagerProperties", Map.of("id", "m1")).getJSONArray("properties").length());
     }
 
     @Test
