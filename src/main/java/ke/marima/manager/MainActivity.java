@@ -1,10 +1,15 @@
 package ke.marima.manager;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -18,8 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 import ke.marima.manager.Adapters.EnquiriesAdapter;
 import ke.marima.manager.Adapters.PropertiesAdapter;
@@ -32,11 +41,16 @@ import ke.marima.manager.Services.AccountService;
 import ke.marima.manager.Services.CategoriesService;
 import ke.marima.manager.Services.ClassificationsService;
 import ke.marima.manager.Services.EnquiriesService;
+import ke.marima.manager.Services.MaintenanceRequestsService;
 import ke.marima.manager.Services.ManagerService;
+import ke.marima.manager.Services.NoticesService;
+import ke.marima.manager.Services.PendingInvoicesService;
 import ke.marima.manager.Services.PropertiesService;
 import ke.marima.manager.Services.RegionsService;
 import ke.marima.manager.Services.RentalsService;
 import ke.marima.manager.Services.TenanciesService;
+import ke.marima.manager.Services.TicketsService;
+import ke.marima.manager.Utils.KeywordsGenerator;
 import ke.marima.manager.Utils.NetworkUtil;
 import ke.marima.manager.Utils.SharedPreferenceManager;
 import ke.marima.manager.Utils.TokenUtil;
@@ -191,6 +205,7 @@ public class MainActivity extends AppCompatActivity {
         binding.textViewAddAProperty.setOnClickListener(addProperty);
 
         selectTab(nav);
+        showDashboard();
 
         // The property screens read these lists and do not load them themselves.
         RegionsService.getRegions(this);
@@ -201,9 +216,17 @@ public class MainActivity extends AppCompatActivity {
         PropertiesService.clearProperties();
         TenanciesService.clearTenancies();
         EnquiriesService.clearEnquiries();
+        PendingInvoicesService.clearInvoices();
+        TicketsService.clearTickets();
+        NoticesService.clearNotices();
+        MaintenanceRequestsService.clearMaintenanceRequests();
         PropertiesService.getProperties(this, ManagerService.getData().id);
         TenanciesService.getTenancies(this, ManagerService.getData().user_id);
         EnquiriesService.getEnquiries(this, AccountService.getData().id);
+        PendingInvoicesService.getInvoices(this, ManagerService.getData().user_id);
+        TicketsService.getTickets(this, ManagerService.getData().user_id);
+        NoticesService.getNotices(this, ManagerService.getData().user_id);
+        MaintenanceRequestsService.getMaintenanceRequests(this, AccountService.getData().id);
         showLists();
     }
 
@@ -223,13 +246,32 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills each list once its service has resolved, checking again every second until all have.
+     * The dashboard's account and package cards. The Package model holds no duration type and no
+     * start date, so the package's type, pricing and start date views stay empty.
+     */
+    private void showDashboard() {
+        binding.textViewManagerName.setText(AccountService.getData().name.get(0) + " " + AccountService.getData().name.get(1));
+        binding.textViewManagerEmailAddress.setText(AccountService.getData().email);
+        binding.textViewManagerPhoneNumber.setText(AccountService.getData().phone_number);
+
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault());
+        binding.textViewPackageName.setText(ManagerService.getData().managerPackage.name);
+        binding.textViewPackageStatus.setText(ManagerService.getData().managerPackage.status == 1 ? "Active" : "Awaiting payment");
+        binding.textViewPackageEndDate.setText("Ends on " + dateFormat.format(ManagerService.getData().managerPackage.end_date));
+    }
+
+    /**
+     * Fills each list and dashboard count once its service has resolved, checking again every
+     * second until all have, while the screen is on and signed in.
      */
     private void showLists() {
         binding.loadingProgressBar.setVisibility(View.VISIBLE);
         if (PropertiesService.resolved) {
             List<Property> properties = PropertiesService.getData();
-            showList(binding.propertiesRecyclerView, binding.noPropertiesFound, properties.isEmpty(), new PropertiesAdapter(properties, "2"));
+            PropertiesAdapter propertiesAdapter = new PropertiesAdapter(properties, "2");
+            showList(binding.propertiesRecyclerView, binding.noPropertiesFound, properties.isEmpty(), propertiesAdapter);
+            search(binding.editTextSearch2, binding.imageViewCancelSearch2, binding.propertiesRecyclerView, binding.noPropertiesFound, properties, property -> property.name, propertiesAdapter::refresh);
+            showCounts(properties);
 
             List<Vacant> vacants = new ArrayList<>();
             for (Property property : properties) {
@@ -246,21 +288,47 @@ public class MainActivity extends AppCompatActivity {
                     vacants.add(vacant);
                 }
             }
-            showList(binding.vacantsRecyclerView, binding.noVacantsFound, vacants.isEmpty(), new VacantsAdapter(vacants, "1"));
+            VacantsAdapter vacantsAdapter = new VacantsAdapter(vacants, "1");
+            showList(binding.vacantsRecyclerView, binding.noVacantsFound, vacants.isEmpty(), vacantsAdapter);
+            search(binding.editTextSearch1, binding.imageViewCancelSearch1, binding.vacantsRecyclerView, binding.noVacantsFound, vacants, vacant -> vacant.property.name, vacantsAdapter::refresh);
         }
         if (TenanciesService.resolved) {
-            showList(binding.tenantsRecyclerView, binding.noTenantsFound, TenanciesService.getData().isEmpty(), new TenanciesAdapter(TenanciesService.getData(), "3"));
+            TenanciesAdapter tenanciesAdapter = new TenanciesAdapter(TenanciesService.getData(), "3");
+            showList(binding.tenantsRecyclerView, binding.noTenantsFound, TenanciesService.getData().isEmpty(), tenanciesAdapter);
+            search(binding.editTextSearch3, binding.imageViewCancelSearch3, binding.tenantsRecyclerView, binding.noTenantsFound, TenanciesService.getData(),
+                    tenancy -> String.join(" ", tenancy.tenant.account.name) + " " + tenancy.propertyUnit.unit_name + " " + tenancy.property.name, tenanciesAdapter::refresh);
+            showCount(binding.textViewManagerTenants, R.string.tenants, TenanciesService.getData().size());
         }
         if (EnquiriesService.resolved) {
-            showList(binding.enquiriesRecyclerView, binding.noEnquiriesFound, EnquiriesService.getData().isEmpty(), new EnquiriesAdapter(EnquiriesService.getData(), "4"));
+            EnquiriesAdapter enquiriesAdapter = new EnquiriesAdapter(EnquiriesService.getData(), "4");
+            showList(binding.enquiriesRecyclerView, binding.noEnquiriesFound, EnquiriesService.getData().isEmpty(), enquiriesAdapter);
+            search(binding.editTextSearch0, binding.imageViewCancelSearch0, binding.enquiriesRecyclerView, binding.noEnquiriesFound, EnquiriesService.getData(),
+                    enquiry -> String.join(" ", enquiry.account.name) + " " + (enquiry.propertyUnit != null ? enquiry.propertyUnit.unit_name + " " : "") + enquiry.property.name, enquiriesAdapter::refresh);
+            showCount(binding.textViewManagerEnquiries, R.string.enquiries, EnquiriesService.getData().size());
+        }
+        if (PendingInvoicesService.resolved) {
+            showCount(binding.textViewManagerPendingInvoices, R.string.pending_invoices, PendingInvoicesService.getData().size());
+        }
+        if (TicketsService.resolved) {
+            showCount(binding.textViewManagerTickets, R.string.tickets, TicketsService.getData().size());
+        }
+        if (NoticesService.resolved) {
+            showCount(binding.textViewManagerNotices, R.string.notices, NoticesService.getData().size());
+        }
+        if (MaintenanceRequestsService.resolved) {
+            showCount(binding.textViewMaintenanceRequests, R.string.maintenance_requests, MaintenanceRequestsService.getData().size());
         }
 
-        if (PropertiesService.resolved && TenanciesService.resolved && EnquiriesService.resolved) {
+        if (PropertiesService.resolved && TenanciesService.resolved && EnquiriesService.resolved
+                && PendingInvoicesService.resolved && TicketsService.resolved && NoticesService.resolved && MaintenanceRequestsService.resolved) {
             binding.loadingProgressBar.setVisibility(View.GONE);
         } else {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing() || AccountService.getData() == null || ManagerService.getData() == null) {
+                        return;
+                    }
                     if (!PropertiesService.resolved && !PropertiesService.busy) {
                         PropertiesService.getProperties(MainActivity.this, ManagerService.getData().id);
                     }
@@ -269,6 +337,18 @@ public class MainActivity extends AppCompatActivity {
                     }
                     if (!EnquiriesService.resolved && !EnquiriesService.busy) {
                         EnquiriesService.getEnquiries(MainActivity.this, AccountService.getData().id);
+                    }
+                    if (!PendingInvoicesService.resolved && !PendingInvoicesService.busy) {
+                        PendingInvoicesService.getInvoices(MainActivity.this, ManagerService.getData().user_id);
+                    }
+                    if (!TicketsService.resolved && !TicketsService.busy) {
+                        TicketsService.getTickets(MainActivity.this, ManagerService.getData().user_id);
+                    }
+                    if (!NoticesService.resolved && !NoticesService.busy) {
+                        NoticesService.getNotices(MainActivity.this, ManagerService.getData().user_id);
+                    }
+                    if (!MaintenanceRequestsService.resolved && !MaintenanceRequestsService.busy) {
+                        MaintenanceRequestsService.getMaintenanceRequests(MainActivity.this, AccountService.getData().id);
                     }
                     showLists();
                 }
@@ -281,6 +361,99 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * A list's search box, as in the app's other lists: the text is matched against the
+     * KeywordsGenerator keywords of the names each row shows, the adapter is refreshed with the
+     * matches and the list's empty state shows when none match. The cancel icon clears the text,
+     * which shows the whole list again.
+     */
+    private <T> void search(EditText editText, ImageView cancel, RecyclerView recyclerView, LinearLayout noData, List<T> items, Function<T, String> names, Consumer<List<T>> refresh) {
+        // showLists builds each list again on every pass until all services have resolved, so the
+        // watcher of the list built before is removed first.
+        if (editText.getTag() != null) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                List<T> found = new ArrayList<>();
+                for (T item : items) {
+                    if (s.length() == 0 || KeywordsGenerator.generate(names.apply(item)).contains(s.toString())) {
+                        found.add(item);
+                    }
+                }
+                refresh.accept(found);
+                cancel.setVisibility(s.length() == 0 ? View.INVISIBLE : View.VISIBLE);
+                noData.setVisibility(found.isEmpty() ? View.VISIBLE : View.GONE);
+                recyclerView.setVisibility(found.isEmpty() ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                editText.setText("");
+                editText.clearFocus();
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+            }
+        });
+    }
+
+    /**
+     * The dashboard's property and unit counts, by the status their own rows show: a draft counts
+     * in none; an approved property is active or disabled; a unit is active, and then occupied or
+     * vacant, or else disabled unless rejected.
+     */
+    private void showCounts(List<Property> properties) {
+        int activeProperties = 0, disabledProperties = 0, activeUnits = 0, disabledUnits = 0, occupied = 0, vacant = 0;
+        for (Property property : properties) {
+            if (!property.draft && property.approved) {
+                if (property.active) {
+                    activeProperties++;
+                } else {
+                    disabledProperties++;
+                }
+            }
+            for (PropertyUnit unit : property.propertyUnits) {
+                if (!unit.draft && unit.active) {
+                    activeUnits++;
+                    if (unit.vacant) {
+                        vacant++;
+                    } else {
+                        occupied++;
+                    }
+                } else if (!unit.draft && !unit.rejected) {
+                    disabledUnits++;
+                }
+            }
+        }
+        showCount(binding.textViewManagerActiveProperties, R.string.active_properties, activeProperties);
+        showCount(binding.textViewManagerDisabledProperties, R.string.disabled_properties, disabledProperties);
+        showCount(binding.textViewManagerActiveUnits, R.string.active_units, activeUnits);
+        showCount(binding.textViewManagerDisabledUnits, R.string.disabled_units, disabledUnits);
+        showCount(binding.textViewManagerOccupied, R.string.occupied, occupied);
+        showCount(binding.textViewManagerVacants, R.string.vacant, vacant);
+    }
+
+    /**
+     * A dashboard card's count before its caption, e.g. "3 Active properties".
+     */
+    private void showCount(TextView card, int caption, int count) {
+        card.setText(count + " " + getString(caption));
     }
 
     private void showMenu() {
@@ -299,6 +472,15 @@ public class MainActivity extends AppCompatActivity {
         open(menu.privacyPolicy, PrivacyPolicyActivity.class, null);
         open(menu.termsOfService, TermsOfServiceActivity.class, null);
         open(menu.changeManagerCategory, ChooseAPlanActivity.class, null);
+        menu.shareWithFriends.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name));
+                startActivity(Intent.createChooser(intent, getString(R.string.share_with_friends)));
+            }
+        });
 
         menu.imageViewClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,11 +1,15 @@
 package ke.marima.manager;
 
+import static ke.marima.manager.App.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import ke.marima.manager.Services.PropertiesService;
 import ke.marima.manager.Utils.SharedPreferenceManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +148,99 @@ public class MainActivityTest {
         assertFalse(SharedPreferenceManager.getInstance(App.app()).authenticated());
         assertNull(ke.marima.manager.Services.AccountService.getData());
         assertNull(ke.marima.manager.Services.ManagerService.getData());
+    }
+
+    /** Issue 14, point 1. */
+    @Test
+    public void theDashboardShowsTheAccountThePackageAndTheCounts() throws Exception {
+        MainActivity main = App.home();
+        View dashboard = main.findViewById(R.id.tab_content_0);
+        assertEquals("Jane Wanjiru", text(dashboard, R.id.textViewManagerName));
+        assertEquals(App.EMAIL, text(dashboard, R.id.textViewManagerEmailAddress));
+        assertEquals("+254712345678", text(dashboard, R.id.textViewManagerPhoneNumber));
+        for (int empty : new int[]{R.id.textViewManagerRating, R.id.textViewPackageType, R.id.textViewPackagePricing, R.id.textViewPackageStartDate}) {
+            assertEquals("", text(dashboard, empty));
+        }
+
+        JSONObject managerPackage = Backend.post("checkManager", Map.of("id", App.ACCOUNT)).getJSONObject("manager").getJSONObject("managerPackage");
+        assertEquals(managerPackage.getString("name"), text(dashboard, R.id.textViewPackageName));
+        assertEquals(managerPackage.getInt("status") == 1 ? "Active" : "Awaiting payment", text(dashboard, R.id.textViewPackageStatus));
+        assertEquals("Ends on " + new SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(new Date(managerPackage.getLong("end_date"))),
+                text(dashboard, R.id.textViewPackageEndDate));
+
+        Object[][] cards = {
+                {R.id.textViewManagerActiveProperties, "3 Active properties"}, {R.id.textViewManagerDisabledProperties, "0 Disabled properties"},
+                {R.id.textViewManagerActiveUnits, "7 Active units"}, {R.id.textViewManagerDisabledUnits, "0 Disabled units"},
+                {R.id.textViewManagerOccupied, "4 Occupied"}, {R.id.textViewManagerVacants, "3 Vacant"},
+                {R.id.textViewManagerTenants, "4 Tenants"}, {R.id.textViewManagerEnquiries, "3 Enquiries"},
+                {R.id.textViewManagerPendingInvoices, "4 Pending invoices"}, {R.id.textViewManagerOverdueInvoices, "Overdue invoices"},
+                {R.id.textViewMaintenanceRequests, "3 Maintenance requests"}, {R.id.textViewManagerMaintainers, "Maintainers"},
+                {R.id.textViewManagerTickets, "3 Tickets"}, {R.id.textViewManagerNotices, "4 Notices"}};
+        for (Object[] card : cards) {
+            assertEquals(card[1], text(dashboard, (Integer) card[0]));
+        }
+    }
+
+    /** Issue 14, point 2: each tab's search finds a row by a name it shows, shows the empty state, and cancel shows the whole list. */
+    @Test
+    public void eachListsSearchFiltersItAndCancelShowsItAll() {
+        Object[][] lists = {
+                {R.id.tab_1_button, R.id.editTextSearch1, R.id.imageViewCancelSearch1, R.id.vacantsRecyclerView, R.id.no_vacants_found, "kilimani", 1, 3},
+                {R.id.tab_2_button, R.id.editTextSearch2, R.id.imageViewCancelSearch2, R.id.propertiesRecyclerView, R.id.no_properties_found, "Riverside", 1, 4},
+                {R.id.tab_3_button, R.id.editTextSearch3, R.id.imageViewCancelSearch3, R.id.tenantsRecyclerView, R.id.no_tenants_found, "peter", 2, 4},
+                {R.id.tab_4_button, R.id.editTextSearch0, R.id.imageViewCancelSearch0, R.id.enquiriesRecyclerView, R.id.no_enquiries_found, "moi", 1, 3}};
+        MainActivity main = App.home();
+        for (Object[] list : lists) {
+            main.findViewById((Integer) list[0]).performClick();
+            EditText search = main.findViewById((Integer) list[1]);
+            RecyclerView recyclerView = main.findViewById((Integer) list[3]);
+            search.setText((String) list[5]);
+            assertEquals((String) list[5], list[6], recyclerView.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, recyclerView.getVisibility());
+
+            search.setText("Mombasa");
+            assertEquals(View.VISIBLE, main.findViewById((Integer) list[4]).getVisibility());
+            assertEquals(View.GONE, recyclerView.getVisibility());
+
+            main.findViewById((Integer) list[2]).performClick();
+            assertEquals("", search.getText().toString());
+            assertEquals(list[7], recyclerView.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, recyclerView.getVisibility());
+            assertEquals(View.GONE, main.findViewById((Integer) list[4]).getVisibility());
+        }
+    }
+
+    /** Issue 14, point 3. */
+    @Test
+    public void shareSendsTheAppsNameAndRowsWithNoFlowAreHidden() {
+        MainActivity main = App.home();
+        main.findViewById(R.id.imageViewMenu).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        for (int row : new int[]{R.id.edit_account, R.id.update_locality, R.id.delete_account}) {
+            assertEquals(View.GONE, menu.findViewById(row).getVisibility());
+        }
+
+        menu.findViewById(R.id.share_with_friends).performClick();
+        Intent chooser = App.next(main);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Marima Manager", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Issue 14, point 4: the lists' retry loop used to read the cleared manager after log out. */
+    @Test
+    public void logOutWithTheBackendDownEndsTheListsRetry() throws Exception {
+        MainActivity signedIn = App.home();
+        Backend.stop();
+        AboutActivity about = App.fromMenu(signedIn, R.id.about_us);
+        about.getOnBackPressedDispatcher().onBackPressed();
+        MainActivity main = App.follow(App.next(about));
+        App.until(() -> !PropertiesService.busy);
+
+        main.findViewById(R.id.imageViewMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewLogOut).performClick();
+        assertEquals(StartActivity.class.getName(), App.next(main).getComponent().getClassName());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 }
