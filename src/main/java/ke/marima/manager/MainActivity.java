@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -245,10 +247,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * The dashboard's account and package cards. The Package model holds no duration type and no
-     * start date, so the package's type, pricing and start date views stay empty.
-     */
+    /** The dashboard's account and package cards. */
     private void showDashboard() {
         binding.textViewManagerName.setText(AccountService.getData().name.get(0) + " " + AccountService.getData().name.get(1));
         binding.textViewManagerEmailAddress.setText(AccountService.getData().email);
@@ -256,7 +255,11 @@ public class MainActivity extends AppCompatActivity {
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault());
         binding.textViewPackageName.setText(ManagerService.getData().managerPackage.name);
+        boolean yearly = ManagerService.getData().managerPackage.duration_type == 2;
+        binding.textViewPackageType.setText(yearly ? "Yearly" : "Monthly");
+        binding.textViewPackagePricing.setText("KES. " + new DecimalFormat("#,###", new DecimalFormatSymbols()).format(yearly ? ManagerService.getData().managerPackage.yearly_price : ManagerService.getData().managerPackage.monthly_price));
         binding.textViewPackageStatus.setText(ManagerService.getData().managerPackage.status == 1 ? "Active" : "Awaiting payment");
+        binding.textViewPackageStartDate.setText("Started on " + dateFormat.format(ManagerService.getData().managerPackage.start_date));
         binding.textViewPackageEndDate.setText("Ends on " + dateFormat.format(ManagerService.getData().managerPackage.end_date));
     }
 

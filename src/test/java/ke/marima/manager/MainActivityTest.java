@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,15 +157,16 @@ public class MainActivityTest {
         assertEquals("Jane Wanjiru", text(dashboard, R.id.textViewManagerName));
         assertEquals(App.EMAIL, text(dashboard, R.id.textViewManagerEmailAddress));
         assertEquals("+254712345678", text(dashboard, R.id.textViewManagerPhoneNumber));
-        for (int empty : new int[]{R.id.textViewManagerRating, R.id.textViewPackageType, R.id.textViewPackagePricing, R.id.textViewPackageStartDate}) {
-            assertEquals("", text(dashboard, empty));
-        }
+        assertEquals("", text(dashboard, R.id.textViewManagerRating));
 
-        JSONObject managerPackage = Backend.post("checkManager", Map.of("id", App.ACCOUNT)).getJSONObject("manager").getJSONObject("managerPackage");
-        assertEquals(managerPackage.getString("name"), text(dashboard, R.id.textViewPackageName));
-        assertEquals(managerPackage.getInt("status") == 1 ? "Active" : "Awaiting payment", text(dashboard, R.id.textViewPackageStatus));
-        assertEquals("Ends on " + new SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(new Date(managerPackage.getLong("end_date"))),
-                text(dashboard, R.id.textViewPackageEndDate));
+        // The seed's manager holds the Free plan, yearly, paid for nothing.
+        SimpleDateFormat date = new SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault());
+        assertEquals("Free", text(dashboard, R.id.textViewPackageName));
+        assertEquals("Yearly", text(dashboard, R.id.textViewPackageType));
+        assertEquals("KES. 0", text(dashboard, R.id.textViewPackagePricing));
+        assertEquals("Active", text(dashboard, R.id.textViewPackageStatus));
+        assertEquals("Started on " + date.format(new Date(1767258000000L)), text(dashboard, R.id.textViewPackageStartDate));
+        assertEquals("Ends on " + date.format(new Date(4102477200000L)), text(dashboard, R.id.textViewPackageEndDate));
 
         Object[][] cards = {
                 {R.id.textViewManagerActiveProperties, "3 Active properties"}, {R.id.textViewManagerDisabledProperties, "0 Disabled properties"},

@@ -5,9 +5,11 @@ import java.util.Date;
 public class Package {
     public String id;
     public String name;
+    public Integer duration_type; // 1 monthly, 2 yearly
+    public Date start_date;
     public Date end_date;
     public Integer status;
-    // A limit type of 0 means unlimited and the max value is ignored.
+    // A limit type of 0 shows as unlimited; the app compares counts with the max value.
     public Integer max_property;
     public Integer max_property_unit;
     public Integer max_property_photo;

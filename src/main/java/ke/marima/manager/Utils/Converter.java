@@ -316,6 +316,8 @@ public class Converter {
             Package aPackage = new Package();
             aPackage.id = requiredString(object, "id");
             aPackage.name = string(object, "name");
+            aPackage.duration_type = integer(object, "duration_type");
+            aPackage.start_date = date(object, "start_date");
             aPackage.end_date = date(object, "end_date");
             aPackage.status = integer(object, "status");
             aPackage.max_property = requiredInteger(object, "max_property");
