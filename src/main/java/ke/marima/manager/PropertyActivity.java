@@ -3074,7 +3074,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
     }
 
-    private String getPropertyAmenities(ArrayList<Boolean> selected_amenities){
+    static String getPropertyAmenities(ArrayList<Boolean> selected_amenities){
         String[] amenities = {
                 "Kitchen Appliances", "Washer and Dryer", "Air Conditioning", "Heating", "Parking",
                 "Internet and Cable", "Swimming Pool", "Fitness Center", "Patio or Balcony",

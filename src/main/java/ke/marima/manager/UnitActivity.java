@@ -185,7 +185,7 @@ public class UnitActivity extends AppCompatActivity {
         binding.textViewPropertyType.setText(property.property_type.equals("1") ? "Own" : "Lease");
         binding.textViewPropertySize.setText(property.size_m2 + "M2");
         binding.textViewPropertyStory.setText(property.story ? unit.floor + " Floor" : "Ground");
-        binding.textViewPropertyAmenities.setText(getPropertyAmenities(property.amenities));
+        binding.textViewPropertyAmenities.setText(PropertyActivity.getPropertyAmenities(property.amenities));
 
         binding.recyclerView1.setLayoutManager(new GridLayoutManager(this, 1));
         tenanciesAdapter = new TenanciesAdapter(new ArrayList<>(), nav);
@@ -331,26 +331,6 @@ public class UnitActivity extends AppCompatActivity {
             }
         }
         return name;
-    }
-
-    private String getPropertyAmenities(ArrayList<Boolean> selected_amenities) {
-        String[] amenities = {
-                "Kitchen Appliances", "Washer and Dryer", "Air Conditioning", "Heating", "Parking",
-                "Internet and Cable", "Swimming Pool", "Fitness Center", "Patio or Balcony",
-                "Pet-Friendly", "Utilities", "Security", "On-site Maintenance", "Built-in Storage",
-                "Community Area", "Playground", "Furnished", "Elevator", "Wheelchair Accessibility",
-                "Green Spaces", "Secure Access", "Concierge Services", "Fencing", "Guest Parking"
-        };
-        StringBuilder selectedAmenitiesString = new StringBuilder();
-        for (int i = 0; i < amenities.length; i++) {
-            if (selected_amenities.get(i)) {
-                if (selectedAmenitiesString.length() > 0) {
-                    selectedAmenitiesString.append(", ");
-                }
-                selectedAmenitiesString.append(amenities[i]);
-            }
-        }
-        return selectedAmenitiesString.toString();
     }
 
     /**
