@@ -1687,7 +1687,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                             Toast.makeText(AddPropertyActivity.this, "Select property category", Toast.LENGTH_SHORT).show();
                         } else if (selected_lease_option[0].equals("")) {
                             Toast.makeText(AddPropertyActivity.this, "Select if property is for sale", Toast.LENGTH_SHORT).show();
-                        } else if (selected_lease_option[0].equals("Yes") && selected_for_sale[0].equals("")) {
+                        } else if (selected_lease_option[0].equals("No") && selected_for_sale[0].equals("")) {
                             Toast.makeText(AddPropertyActivity.this, "Select if property is for sale", Toast.LENGTH_SHORT).show();
                         } else if (selected_story[0].equals("")) {
                             Toast.makeText(AddPropertyActivity.this, "Select if property is story", Toast.LENGTH_SHORT).show();

@@ -3,6 +3,7 @@ package ke.marima.manager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,10 +11,13 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import ke.marima.manager.Adapters.MaintenanceRequestsAdapter;
 import ke.marima.manager.Services.AccountService;
+import ke.marima.manager.Services.MaintenanceRequestsService;
 import ke.marima.manager.Services.ManagerService;
 import ke.marima.manager.Utils.NetworkUtil;
 import ke.marima.manager.Utils.TokenUtil;
@@ -202,14 +206,26 @@ public class MaintenanceRequestsActivity extends AppCompatActivity {
     }
 
     /**
-     * Only sets the empty state: the progress bar is hidden, the list is hidden, and the no-data
-     * layout is shown.
+     * Lists the manager's maintenance requests once MaintenanceRequestsService has them (asking
+     * again every second until then), as TenancyActivity's care tab does, or shows the no-data
+     * layout when there are none.
      */
     private void loadMaintenanceRequests() {
-        // Show no_data layout and hide RecyclerView
-        binding.loadingProgressBar.setVisibility(View.INVISIBLE);
-        binding.recyclerView.setVisibility(View.GONE);
-        binding.noData.setVisibility(View.VISIBLE);
+        if (MaintenanceRequestsService.resolved) {
+            binding.loadingProgressBar.setVisibility(View.INVISIBLE);
+            if (MaintenanceRequestsService.getData().isEmpty()) {
+                // Show no_data layout and hide RecyclerView
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.noData.setVisibility(View.VISIBLE);
+            } else {
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+                binding.recyclerView.setAdapter(new MaintenanceRequestsAdapter(MaintenanceRequestsService.getData(), nav, "listing"));
+                binding.recyclerView.setVisibility(View.VISIBLE);
+            }
+        } else {
+            MaintenanceRequestsService.getMaintenanceRequests(this, AccountService.getData().id);
+            new Handler().postDelayed(this::loadMaintenanceRequests, 1000);
+        }
     }
 
     @Override

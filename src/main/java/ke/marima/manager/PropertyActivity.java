@@ -1602,6 +1602,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                 binding.imageViewCancelSearch0.requestFocus();
                                 imm.hideSoftInputFromWindow(binding.imageViewCancelSearch0.getWindowToken(), 0);
                             }
+                            selectTab0();
                         }
                     });
 
@@ -4105,11 +4106,11 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
                 ProgressBar progressBar = edit_property_amenities_dialog.findViewById(R.id.progressBar);
 
-                selected_amenities = SelectedPropertyService.getData().amenities;
+                selected_amenities = new ArrayList<>(SelectedPropertyService.getData().amenities);
 
                 String[] amenities = {"Kitchen Appliances", "Washer and Dryer", "Air Conditioning", "Heating", "Parking", "Internet and Cable", "Swimming Pool", "Fitness Center", "Patio or Balcony", "Pet-Friendly", "Utilities", "Security", "On-site Maintenance", "Built-in Storage", "Community Area", "Playground", "Furnished", "Elevator", "Wheelchair Accessibility", "Green Spaces", "Secure Access", "Concierge Services", "Fencing", "Guest Parking"};
 
-                selected_amenities = SelectedPropertyService.getData().amenities;
+                selected_amenities = new ArrayList<>(SelectedPropertyService.getData().amenities);
 
                 amenity0.setPadding(4,0,4,0);
                 amenity0.setTextColor(ContextCompat.getColor(PropertyActivity.this, R.color.A900));

@@ -447,7 +447,7 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                 }
 
                 // Set late fee
-                if (SelectedTenancyService.getData().propertyUnit.late_fee_type.equals(0)) {
+                if (SelectedTenancyService.getData().propertyUnit.late_fee_type.equals(1)) {
                     if (SelectedTenancyService.getData().propertyUnit.late_fee.doubleValue() != 0.0) {
                         binding.textViewUnitLateFee.setText("KES. " + decimalFormat.format(SelectedTenancyService.getData().propertyUnit.late_fee));
                     } else {
@@ -889,10 +889,12 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
         binding.topTabTitle10.setTypeface(Typeface.DEFAULT_BOLD); // Bold weight
         binding.topTabDivider11.setVisibility(View.INVISIBLE);
         binding.topTabTitle11.setTypeface(Typeface.DEFAULT); // Normal weight
+        binding.topTabDivider12.setVisibility(View.INVISIBLE);
 
         // Content visibility
         binding.tab10Content.setVisibility(View.VISIBLE);
         binding.tab11Content.setVisibility(View.GONE);
+        binding.tab12Content.setVisibility(View.GONE);
 
         // Set progress bar visibility
         binding.loadingProgressBar.setIndeterminate(true);
@@ -1110,10 +1112,12 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
         binding.topTabTitle11.setTypeface(Typeface.DEFAULT_BOLD); // Bold weight
         binding.topTabDivider10.setVisibility(View.INVISIBLE);
         binding.topTabTitle10.setTypeface(Typeface.DEFAULT); // Normal weight
+        binding.topTabDivider12.setVisibility(View.INVISIBLE);
 
         // Content visibility
         binding.tab11Content.setVisibility(View.VISIBLE);
         binding.tab10Content.setVisibility(View.GONE);
+        binding.tab12Content.setVisibility(View.GONE);
 
         // Set progress bar visibility
         binding.loadingProgressBar.setIndeterminate(true);
@@ -1440,6 +1444,7 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                 binding.recyclerView12.setVisibility(View.VISIBLE);
                 binding.noData10.setVisibility(View.GONE);
                 binding.noData11.setVisibility(View.GONE);
+                binding.noData12.setVisibility(View.GONE);
             }
         } else {
             NetworkUtil networkUtil = new NetworkUtil(this);

@@ -15,7 +15,7 @@ import ke.marima.manager.Models.KYC;
 import ke.marima.manager.R;
 
 /**
- * Lists KYC records as cards. The text view shows each record's front_url, and a tap on a card
+ * Lists KYC records as cards. The text view shows each record's document name, and a tap on a card
  * does nothing.
  */
 public class KYCsAdapter extends RecyclerView.Adapter<KYCsAdapter.ViewHolder> {
@@ -72,7 +72,7 @@ public class KYCsAdapter extends RecyclerView.Adapter<KYCsAdapter.ViewHolder> {
 
         public void bind(KYC kyc, int position) {
             // Set KYC details
-            textViewKYCName.setText(kyc.front_url);
+            textViewKYCName.setText(kyc.kycConfig.name);
 
             // Card click has no action yet
             kyc_card.setOnClickListener(new View.OnClickListener() {
