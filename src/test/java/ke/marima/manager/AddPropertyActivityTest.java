@@ -142,6 +142,21 @@ public class AddPropertyActivityTest {
         assertEquals("", App.property("p4").getString("name"));
     }
 
+    /** Issue 15, slip 1: lease "No" clears for-sale, which then has to be chosen. */
+    @Test
+    public void leaseNoAsksWhetherThePropertyIsForSale() throws Exception {
+        AddPropertyActivity screen = draftAtDetails();
+        App.choose(screen.findViewById(R.id.propertyClassification), 0);
+        App.choose(screen.findViewById(R.id.propertyCategory), 0);
+        App.choose(screen.findViewById(R.id.propertyIsLease), 1);
+        ((EditText) screen.findViewById(R.id.propertyName)).setText("Garden Court");
+        ((EditText) screen.findViewById(R.id.propertyPhysicalAddress)).setText("Lower Kabete Road");
+        screen.findViewById(R.id.textViewDraftAction1).performClick();
+
+        assertEquals("Select if property is for sale", ShadowToast.getTextOfLatestToast());
+        assertEquals("", App.property("p4").getString("name"));
+    }
+
     @Test
     public void deletesTheDraftWhenLocationIsOff() throws Exception {
         gps(false);

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The screens that show what the app is and how to reach its makers, and the two lists that are
- * not built yet.
+ * The screens that show what the app is and how to reach its makers, the list of maintainers that
+ * is not built yet, and the manager's maintenance requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
@@ -100,10 +102,14 @@ public class InfoScreensTest {
         assertEquals("Coming soon, under development", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Issue 15, slip 8: the manager's requests, as TenancyActivity's care tab lists them. */
     @Test
-    public void maintenanceRequestsShowTheEmptyState() {
+    public void maintenanceRequestsListTheManagersRequests() {
         MaintenanceRequestsActivity requests = App.fromMenu(R.id.maintainance_requests);
-        assertEquals(View.VISIBLE, requests.findViewById(R.id.no_data).getVisibility());
-        assertEquals(View.GONE, requests.findViewById(R.id.recycler_view).getVisibility());
+        RecyclerView list = requests.findViewById(R.id.recycler_view);
+        App.until(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, requests.findViewById(R.id.no_data).getVisibility());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Broken window", App.text(App.item(list, 0), R.id.textViewMaintenanceIssue));
     }
 }

@@ -154,6 +154,37 @@ public class PropertyActivityTest {
         assertEquals("u2", unit.getStringExtra("id"));
     }
 
+    /** Issue 15, slip 2: cancelling a search that found nothing shows the units again. */
+    @Test
+    public void cancellingAFruitlessUnitSearchShowsTheUnits() {
+        PropertyActivity property = openP1();
+        search(property, R.id.editTextSearch0, "zz");
+        assertEquals(View.VISIBLE, visibility(property, R.id.list_empty_0));
+
+        property.findViewById(R.id.imageViewCancelSearch0).performClick();
+        assertEquals(View.GONE, visibility(property, R.id.list_empty_0));
+        assertEquals(View.VISIBLE, visibility(property, R.id.recycler_view_0));
+        assertEquals(4, ((RecyclerView) property.findViewById(R.id.recycler_view_0)).getAdapter().getItemCount());
+    }
+
+    /** Issue 15, slip 7: a priced unit's row and the tenancy's details show no placeholder words. */
+    @Test
+    public void aPricedUnitAndItsTenancyShowNoPlaceholderWords() {
+        PropertyActivity property = openP1();
+        View a1 = row(property.findViewById(R.id.recycler_view_0), 0);
+        assertEquals("KES. 35,000.00", App.text(a1, R.id.textViewPricing));
+        assertEquals("", App.text(a1, R.id.textViewFrequency));
+        assertEquals("", App.text(a1, R.id.textViewPlan));
+        assertEquals("", App.text(a1, R.id.textViewFinancing));
+
+        property.findViewById(R.id.top_tab_1).performClick();
+        row(property.findViewById(R.id.recycler_view_1), 0).findViewById(R.id.imageViewTenancyInfo).performClick();
+        TenancyActivity tenancy = App.follow(App.next(property));
+        App.until(() -> tenancy.findViewById(R.id.loadingProgressBar).getVisibility() != View.VISIBLE);
+        assertEquals("", text(tenancy, R.id.textViewUnitRentalClassification));
+        assertEquals("", text(tenancy, R.id.textViewUnitFrequency));
+    }
+
     @Test
     public void aDraftUnitOpensAddUnit() {
         PropertyActivity property = openP1();
@@ -328,6 +359,19 @@ public class PropertyActivityTest {
         assertEquals(true, amenities.getBoolean(3));
         property.findViewById(R.id.top_tab_2).performClick();
         App.until(() -> text(property, R.id.textViewPropertyAmenities).startsWith("Washer and Dryer, Air Conditioning, Heating"));
+    }
+
+    /** Issue 15, slip 3: amenities toggled and then cancelled leave the property as it was. */
+    @Test
+    public void cancelledAmenityChangesAreNotKept() {
+        PropertyActivity property = openP1();
+        Dialog sheet = menu(property, R.id.property_amenities);
+        sheet.findViewById(R.id.amenity_0).performClick();
+        sheet.findViewById(R.id.textViewCancel).performClick();
+
+        property.findViewById(R.id.top_tab_2).performClick();
+        App.until(() -> text(property, R.id.textViewPropertyRegion).equals("Westlands, Nairobi"));
+        assertTrue(text(property, R.id.textViewPropertyAmenities).startsWith("Kitchen Appliances, "));
     }
 
     @Test

@@ -66,6 +66,7 @@ public class TenancyActivityTest {
         assertEquals("Occupied", text(screen, R.id.textViewUnitStatus));
         assertEquals("KES. 35,000.00", text(screen, R.id.textViewUnitPricing));
         assertEquals("N/A", text(screen, R.id.textViewUnitDiscount));
+        assertEquals("KES. 500.00", text(screen, R.id.textViewUnitLateFee)); // issue 15, slip 4: a fixed late fee
         assertEquals("1 Floor", text(screen, R.id.textViewPropertyStory));
         assertEquals("Residential, Apartment", text(screen, R.id.textViewPropertyCategoryClassification));
         assertEquals("Kitchen Appliances, Washer and Dryer, Air Conditioning, Internet and Cable, Patio or Balcony, On-site Maintenance",
@@ -129,6 +130,7 @@ public class TenancyActivityTest {
         tenancy.findViewById(R.id.top_tab_0_1).performClick();
         RecyclerView list = listShown(tenancy, R.id.recycler_view_0_1);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("National ID", text(App.item(list, 0), R.id.textViewKYCName)); // issue 15, slip 5
 
         // A name no document has empties the list.
         EditText search = tenancy.findViewById(R.id.editTextSearch01);
@@ -139,6 +141,7 @@ public class TenancyActivityTest {
         search.setText("kra");
         App.until(() -> list.getVisibility() == View.VISIBLE);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("KRA PIN certificate", text(App.item(list, 0), R.id.textViewKYCName));
     }
 
     @Test
@@ -173,6 +176,22 @@ public class TenancyActivityTest {
         App.item(receipts, 0).findViewById(R.id.invoice).performClick();
         ReceiptActivity receipt = App.follow(App.next(bills));
         assertEquals("Receipt INV-0004", text(receipt.findViewById(android.R.id.content), R.id.textViewHeader));
+    }
+
+    /** Issue 15, slip 6: the payments tab shows its list alone, and the invoices and receipts tabs hide it. */
+    @Test
+    public void thePaymentsTabShowsItsListAloneAndGivesWayToTheOtherTabs() {
+        TenancyActivity tenancy = openTenancy();
+        tenancy.findViewById(R.id.nav_1_button).performClick();
+        for (int tab : new int[] {R.id.top_tab_1_0, R.id.top_tab_1_1}) {
+            tenancy.findViewById(R.id.top_tab_1_2).performClick();
+            listShown(tenancy, R.id.recycler_view_1_2);
+            assertEquals(View.GONE, tenancy.findViewById(R.id.no_data_1_2).getVisibility());
+
+            tenancy.findViewById(tab).performClick();
+            assertEquals(View.GONE, tenancy.findViewById(R.id.tab_1_2_content).getVisibility());
+            assertEquals(View.INVISIBLE, tenancy.findViewById(R.id.top_tab_divider_1_2).getVisibility());
+        }
     }
 
     @Test
