@@ -28,12 +28,11 @@ import java.util.Locale;
 
 import ke.marima.manager.Adapters.NoticesAdapter;
 import ke.marima.manager.Adapters.TenanciesAdapter;
+import ke.marima.manager.Adapters.UnitsAdapter;
 import ke.marima.manager.Models.Notice;
 import ke.marima.manager.Models.Property;
 import ke.marima.manager.Models.PropertyUnit;
-import ke.marima.manager.Models.Rental;
 import ke.marima.manager.Models.Tenancy;
-import ke.marima.manager.Services.RentalsService;
 import ke.marima.manager.Services.SelectedPropertyService;
 import ke.marima.manager.Services.SelectedUnitService;
 import ke.marima.manager.Services.TenanciesService;
@@ -167,7 +166,7 @@ public class UnitActivity extends AppCompatActivity {
         }
         // No model holds a unit's financing.
         binding.textViewUnitFinancing.setVisibility(View.GONE);
-        binding.textViewUnitRentalClassification.setText(getRental(unit.rental_id));
+        binding.textViewUnitRentalClassification.setText(UnitsAdapter.ViewHolder.getRental(unit.rental_id));
         binding.textViewUnitDescription.setText(unit.description);
 
         binding.textViewPropertyAddress.setText(property.address);
@@ -322,16 +321,6 @@ public class UnitActivity extends AppCompatActivity {
         });
     }
 
-    private String getRental(String id) {
-        String name = "Unknown type";
-        for (Rental rental : RentalsService.getData()) {
-            if (rental.id.equals(id)) {
-                name = rental.title;
-                break;
-            }
-        }
-        return name;
-    }
 
     /**
      * Shows photo index of the unit's filled slots, with the dots and the arrows that go round them.

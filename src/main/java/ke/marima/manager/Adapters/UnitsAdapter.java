@@ -310,7 +310,7 @@ public class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.ViewHolder> 
          * Linear scan where the first id match wins. "Unknown type" is returned when the id
          * matches no rental or the list is empty.
          */
-        private String getRental(String id) {
+        public static String getRental(String id) {
             String name = "Unknown type";
             for (Rental rental : RentalsService.getData()) {
                 if (rental.id.equals(id)) {
