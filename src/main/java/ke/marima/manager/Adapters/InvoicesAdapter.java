@@ -131,7 +131,7 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
             } else {
                 textViewInvoiceStatus.setText("Unknown");
             }
-            textViewPropertyUnitDetails.setText(invoice.propertyUnit.unit_name + ", " + invoice.property.name);
+            textViewPropertyUnitDetails.setText((invoice.propertyUnit != null ? invoice.propertyUnit.unit_name + ", " : "") + invoice.property.name);
             textViewInvoiceDueDate.setText("Due date: " + dateFormatter.format(invoice.due_date));
             textViewInvoiceTimestamp.setText("Created " + TimeAgo.using(invoice.timestamp.getTime()));
 
@@ -139,7 +139,7 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
             try {
                 // Disk caching is off, so the property photo is fetched again rather than read
                 // from Glide's disk cache. If the property has no photos, get(0) throws and is
-                // caught below, and the image view keeps what it showed before.
+                // caught below, and the image view is cleared.
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
 
@@ -149,6 +149,7 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
                         .into(imageViewInvoiceImage);
             } catch (Exception err) {
                 System.out.println("Error placing icon: " + err.getMessage());
+                Glide.with(context).clear(imageViewInvoiceImage);
             }
 
             // Navigate to invoice page
