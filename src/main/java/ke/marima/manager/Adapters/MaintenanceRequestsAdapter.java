@@ -120,10 +120,12 @@ public class MaintenanceRequestsAdapter extends RecyclerView.Adapter<Maintenance
             } else {
                 textViewInvoiceNo.setText("No invoice yet");
             }
+            textViewMRPropertyUnit.setText("");
+            textViewMaintenanceIssue.setText("");
             try {
-                // Both lines share one try. If propertyUnit or property is missing, the issue name
-                // below is skipped as well, and both views keep whatever text they held.
-                textViewMRPropertyUnit.setText(maintenanceRequest.propertyUnit.unit_name + ", " + maintenanceRequest.property.name);
+                // Both lines share one try. If property is missing, the issue name below is skipped
+                // as well, and both views stay empty. A null unit shows the property name alone.
+                textViewMRPropertyUnit.setText((maintenanceRequest.propertyUnit != null ? maintenanceRequest.propertyUnit.unit_name + ", " : "") + maintenanceRequest.property.name);
                 textViewMaintenanceIssue.setText(maintenanceRequest.maintenanceIssue.name);
             } catch(Exception err) {
                 System.out.println("Error populating data: " + err.getMessage());
@@ -150,8 +152,7 @@ public class MaintenanceRequestsAdapter extends RecyclerView.Adapter<Maintenance
             // Load property image
             try {
                 // Disk caching is off, so the photo is fetched again each bind. An empty photo
-                // list makes get(0) throw; the exception is caught and the image view is left as
-                // it was.
+                // list makes get(0) throw; the exception is caught and the image view is cleared.
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
 
@@ -161,6 +162,7 @@ public class MaintenanceRequestsAdapter extends RecyclerView.Adapter<Maintenance
                         .into(imageViewMRImage);
             } catch (Exception err) {
                 System.out.println("Error placing icon: " + err.getMessage());
+                Glide.with(context).clear(imageViewMRImage);
             }
 
             // Card click has no action yet
