@@ -272,6 +272,13 @@ public class PropertiesAdapter extends RecyclerView.Adapter<PropertiesAdapter.Vi
                 }catch (Exception exception){
                     System.out.println("Error placing icon: " + exception.getMessage());
                 }
+            }else{
+                imageViewPhoto.setImageDrawable(null);
+                try{
+                    Glide.with(context).clear(imageViewPhoto);
+                }catch (Exception exception){
+                    System.out.println("Error placing icon: " + exception.getMessage());
+                }
             }
         }
 
