@@ -136,8 +136,9 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<ReceiptsAdapter.ViewHo
                 textViewInvoiceStatus.setText("Unknown");
             }
 
-            // propertyUnit and property must be non-null. This line is outside any try.
-            textViewPropertyUnitDetails.setText(invoice.propertyUnit.unit_name + ", " + invoice.property.name);
+            // property must be non-null; a null unit shows the property name alone. This line is
+            // outside any try.
+            textViewPropertyUnitDetails.setText((invoice.propertyUnit != null ? invoice.propertyUnit.unit_name + ", " : "") + invoice.property.name);
 
             // Format timestamp to date string
             textViewInvoiceDueDate.setText("Paid: " + dateFormat.format(invoice.timestamp));
@@ -149,7 +150,7 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<ReceiptsAdapter.ViewHo
             try {
                 // Disk caching is off, so the photo is fetched again once it leaves the memory
                 // cache. A null or empty photo list throws inside the try and is only printed. The
-                // image view then keeps what it showed before.
+                // image view is then cleared.
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
 
@@ -159,6 +160,7 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<ReceiptsAdapter.ViewHo
                         .into(imageViewInvoiceImage);
             }catch (Exception e){
                 System.out.println("Error placing icon: " + e.getMessage());
+                Glide.with(context).clear(imageViewInvoiceImage);
             }
 
             // Set the click listener on the card
