@@ -148,7 +148,7 @@ public class TenanciesAdapter extends RecyclerView.Adapter<TenanciesAdapter.View
 
             // Any exception in this block lands in the catch below, which blanks the tenant fields
             // and shows a toast. That includes a null tenant, a name list with fewer than two
-            // entries, a null photo_url, an empty first name, or a property with a null unit.
+            // entries, a null photo_url or an empty first name.
             try {
                 if(tenancy.tenant.account != null){
                     // name must hold at least two entries, at indexes 0 and 1.
@@ -187,8 +187,8 @@ public class TenanciesAdapter extends RecyclerView.Adapter<TenanciesAdapter.View
                 }
 
                 if(tenancy.property != null){
-                    // This branch still reads propertyUnit, so a null unit here goes to the catch.
-                    tenancyPropertyUnitDetails.setText(tenancy.propertyUnit.unit_name+", "+tenancy.property.name);
+                    // A null unit shows the property name alone.
+                    tenancyPropertyUnitDetails.setText((tenancy.propertyUnit != null ? tenancy.propertyUnit.unit_name+", " : "")+tenancy.property.name);
                 }else if(tenancy.propertyUnit != null){
                     tenancyPropertyUnitDetails.setText(tenancy.propertyUnit.unit_name);
                 }else{
@@ -198,6 +198,7 @@ public class TenanciesAdapter extends RecyclerView.Adapter<TenanciesAdapter.View
                 textViewTenantName.setText("");
                 textViewTenantEmailAddress.setText("");
                 textViewTenantPhoneNumber.setText("");
+                tenancyPropertyUnitDetails.setText("");
                 Toast.makeText(context, "Error: "+e.getMessage(), Toast.LENGTH_SHORT).show();
                 Log.d("Error", e.getMessage());
                 e.printStackTrace();
