@@ -107,14 +107,16 @@ public class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.ViewHold
         public void bind(Ticket ticket, int position) {
             textViewTicketNo.setText("No: " + ticket.ticket_no);
             textViewTicketTitle.setText(ticket.title);
+            textViewTicketTopic.setText("");
+            textViewPropertyUnitDetails.setText("");
+            textViewTicketReplies.setText("");
 
             try {
                 // These lines run in order and stop at the first failure. A null topic also leaves
-                // unit details and replies unset, so a recycled view keeps the previous row's text
-                // there.
+                // unit details and replies unset, so those fields stay blank.
                 textViewTicketTopic.setText(ticket.ticketTopic.name);
 
-                textViewPropertyUnitDetails.setText(ticket.propertyUnit.unit_name+", "+ticket.property.name);
+                textViewPropertyUnitDetails.setText((ticket.propertyUnit != null ? ticket.propertyUnit.unit_name+", " : "")+ticket.property.name);
                 // The count is the size of ticketReplies: three entries show "3 Replies".
                 textViewTicketReplies.setText(ticket.ticketReplies.size() + " Replies");
 
@@ -146,7 +148,9 @@ public class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.ViewHold
             // Set icon
             try {
                 // Disk caching is off. A null property or empty photo list is only printed, and
-                // the image view keeps its earlier picture.
+                // the image view is left empty.
+                Glide.with(context).clear(imageViewTicketImage);
+                imageViewTicketImage.setImageDrawable(null);
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
 
