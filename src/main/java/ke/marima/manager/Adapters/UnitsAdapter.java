@@ -166,7 +166,7 @@ public class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.ViewHolder> 
             if (unit.general_rent != 0.0) {
                 textViewPricing.setText("KES. "+formatter.format(unit.general_rent));
             } else {
-                textViewFrequency.setText("Pricing not set");
+                textViewPricing.setText("Pricing not set");
             }
             // Shows only the non-empty URLs, not the list length.
             textViewPhotos.setText(String.valueOf(countPhotos(unit.photo_urls)));
@@ -216,6 +216,11 @@ public class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.ViewHolder> 
                     textViewStatus.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_6));
                     textViewStatus.setPadding(8,4,8,4);
                 }
+            } else {
+                textViewStatus.setText("Pending");
+                textViewStatus.setTextColor(ContextCompat.getColor(context,R.color.A50));
+                textViewStatus.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_6));
+                textViewStatus.setPadding(8,4,8,4);
             }
 
             unit_card.setOnClickListener(new View.OnClickListener() {
@@ -261,6 +266,8 @@ public class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.ViewHolder> 
                 } catch (Exception e) {
                     System.out.println("Error placing icon: " + e.getMessage());
                 }
+            } else {
+                Glide.with(context).clear(imageViewPhoto);
             }
         }
 
