@@ -97,6 +97,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
 
 	private ActivityAddPropertyBinding binding;
 	private GoogleMap googleMap;
+	private final Handler handler = new Handler();
 
 	private String nav;
 	private String id_2;
@@ -411,7 +412,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
     private void setView(String view) {
         if (!ClassificationsService.resolved) {
             ClassificationsService.getClassifications(this); // Initiate the retrieval process
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setView(view);
@@ -422,7 +423,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
 
         if (!CategoriesService.resolved) {
             CategoriesService.getCategories(this); // Initiate the retrieval process
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setView(view);
@@ -640,6 +641,9 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                         if (!scanning_location) {
                             CurrentRegionLocalitiesService.clearLocalities(); // Ensure localities are re-set to find new locality. This operation guarantees that localities are always set to the current region
 
+                            if (mFusedLocationProviderClient != null && locationCallback != null) {
+                                mFusedLocationProviderClient.removeLocationUpdates(locationCallback);
+                            }
                             mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(AddPropertyActivity.this);
                             // Configure location request to get the user's current location
                             locationRequest = LocationRequest.create();
@@ -740,9 +744,9 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                                     if (RegionsService.resolved) {
                                         List<Region> closestRegions = findClosestRegions(location);
                                         if (!closestRegions.isEmpty()) {
-                                            if (closestRegions.get(0) != null && closestRegions.get(1) != null) {
+                                            if (closestRegions.get(0) != null) {
                                                 System.out.println("Closest region: " + closestRegions.get(0).getName());
-                                                System.out.println("Second closest region: " + closestRegions.get(1).getName());
+                                                System.out.println("Second closest region: " + (closestRegions.get(1) != null ? closestRegions.get(1).getName() : null));
                                                 // Search for closest locality within the first closest region
                                                 getClosestLocality(closestRegions, location, 0);
                                             } else {
@@ -758,7 +762,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                                         }
                                     } else {
                                         RegionsService.getRegions(AddPropertyActivity.this); // Initiate the retrieval process
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
                                                 getClosestRegion(location);
@@ -775,11 +779,11 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                                             // Check if the location lies outside the locality's proximity radius
                                             if (calculateDistance(location.getLatitude(), location.getLongitude(), closestLocality.geopoint.latitude, closestLocality.geopoint.longitude) > closestLocality.proximity_radius) {
                                                 System.out.println("Locality found past proximity.");
-                                                if (index == 0) {
+                                                if (index == 0 && regions.get(1) != null) {
                                                     // Search in the second closest region
                                                     CurrentRegionLocalitiesService.clearLocalities();
                                                     // wait before searching the next region
-                                                    new Handler().postDelayed(new Runnable() {
+                                                    handler.postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             getClosestLocality(regions, location, 1);
@@ -811,7 +815,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                                         // Initiate the retrieval process
                                         CurrentRegionLocalitiesService.getRegionLocalities(AddPropertyActivity.this, regions.get(index).id);
                                         // wait for localities to be retrieved
-                                        new Handler().postDelayed(new Runnable() {
+                                        handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
                                                 getClosestLocality(regions, location, index);
@@ -1399,7 +1403,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                         // Capture the selected classification
-                        selected_classification[0] = ClassificationsService.getData().get(position).id;
+                        selected_classification[0] = ClassificationsService.getData().get(Arrays.asList(classification_options[0]).indexOf((String) parent.getItemAtPosition(position))).id;
 
                         binding.propertyCategory.setText("");
                         // Reset the selected category
@@ -1408,7 +1412,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                         classification_categories[0] = getClassificationCategories(selected_classification[0]); // Get a list of all the categories within the selected classification
                         if (classification_categories[0].isEmpty()) {
                             // no categories
-                            category_options[0][0] = "No categories";
+                            category_options[0] = new String[]{"No categories"};
                         } else {
                             // Create a new array to hold the new values
                             category_options[0] = new String[classification_categories[0].size()];
@@ -1427,7 +1431,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
 
                                 if (!parent.getItemAtPosition(position).toString().equals("Select classification") && !parent.getItemAtPosition(position).toString().equals("No categories")) {
                                     // Capture the selected category
-                                    selected_category[0] = classification_categories[0].get(position).id;
+                                    selected_category[0] = classification_categories[0].get(Arrays.asList(category_options[0]).indexOf((String) parent.getItemAtPosition(position))).id;
                                 }
                             }
                         });
@@ -1443,7 +1447,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
 
                         if (!parent.getItemAtPosition(position).toString().equals("Select classification") && !parent.getItemAtPosition(position).toString().equals("No categories")) {
                             // Capture the selected category
-                            selected_category[0] = classification_categories[0].get(position).id;
+                            selected_category[0] = classification_categories[0].get(Arrays.asList(category_options[0]).indexOf((String) parent.getItemAtPosition(position))).id;
                         }
                     }
                 });
@@ -1456,7 +1460,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                 binding.propertyIsLease.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        selected_lease_option[0] = yes_no_options[position];
+                        selected_lease_option[0] = (String) parent.getItemAtPosition(position);
                         // Disable the for_sale parameter if the property is for leasing
                         if (selected_lease_option[0].equals("Yes")) {
                             binding.propertyForSale.setEnabled(false);
@@ -1490,7 +1494,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                 binding.propertyStory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        selected_story[0] = yes_no_options[position];
+                        selected_story[0] = (String) parent.getItemAtPosition(position);
                     }
                 });
 
@@ -1509,7 +1513,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                 binding.propertyForSale.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        selected_for_sale[0] = yes_no_options[position];
+                        selected_for_sale[0] = (String) parent.getItemAtPosition(position);
                     }
                 });
 
@@ -3056,10 +3060,13 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
                     long compressedSizeInKB = compressedSizeInBytes / 1024;
 
                     // Compressed bytes are sent only when they truncate to 100 KB or less, i.e.
-                    // under 103,424 bytes. Otherwise nothing in this branch uploads or changes the
-                    // view.
+                    // under 103,424 bytes. Otherwise a message is shown and the photo view is
+                    // restored.
                     if (compressedSizeInKB <= 100){
                         uploadImageBytes(compressedData, resultUri); //Upload the compressed file
+                    } else {
+                        Toast.makeText(this, "Photo is too large, try another photo", Toast.LENGTH_SHORT).show();
+                        setView("add_property_photo");
                     }
                 }else {
                     uploadImageUri(resultUri);
@@ -3067,10 +3074,13 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
             }else if (resultCode == 204) {
                 Exception error = result.getError();
                 Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
-                // Every failure path sets property_photo_url to "" and returns to
+                // Crop and upload failures set property_photo_url to "" and return to
                 // add_property_photo. The field therefore holds either the last URL from the
                 // server or "".
                 property_photo_url = "";
+                setView("add_property_photo");
+            }
+            else if (resultCode == RESULT_CANCELED) {
                 setView("add_property_photo");
             }
             else {
@@ -3241,15 +3251,16 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
      */
     private byte[] getBytesFromUri(Uri fileUri) throws IOException {
         ContentResolver contentResolver = getContentResolver();
-        InputStream inputStream = contentResolver.openInputStream(fileUri);
-        ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
-        int bufferSize = 1024;
-        byte[] buffer = new byte[bufferSize];
-        int len;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
+        try (InputStream inputStream = contentResolver.openInputStream(fileUri)) {
+            ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
+            int bufferSize = 1024;
+            byte[] buffer = new byte[bufferSize];
+            int len;
+            while ((len = inputStream.read(buffer)) != -1) {
+                byteBuffer.write(buffer, 0, len);
+            }
+            return byteBuffer.toByteArray();
         }
-        return byteBuffer.toByteArray();
     }
 
     private String getFileNameFromUri(Uri uri) {
@@ -3383,6 +3394,10 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mFusedLocationProviderClient != null && locationCallback != null) {
+            mFusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         super.onDestroy();
     }
 }

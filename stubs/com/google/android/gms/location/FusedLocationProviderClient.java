@@ -19,7 +19,9 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Requests location updates from LocationManager. High accuracy asks the GPS and network
@@ -27,6 +29,7 @@ import java.util.List;
  */
 public class FusedLocationProviderClient {
     private final Context context;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         this.context = context;
@@ -79,6 +82,18 @@ public class FusedLocationProviderClient {
             if (available.contains(provider)) {
                 locationManager.requestLocationUpdates(provider, request.getFastestInterval(), 0f, listener, deliveryLooper);
             }
+        }
+        listeners.put(callback, listener);
+    }
+
+    /**
+     * Stops the fixes that requestLocationUpdates started for the callback; an unknown callback
+     * is ignored.
+     */
+    public void removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(listener);
         }
     }
 }
