@@ -54,7 +54,8 @@ public class ChooseAPlanActivity extends AppCompatActivity implements PackagesAd
     private String nav;
     private String selected_package_id = "";
     private Package selectedPackage = null;
-    private static PackagesAdapter packagesAdapter;
+    private PackagesAdapter packagesAdapter;
+    private final Handler handler = new Handler();
 
     private Boolean monthly = true;
 
@@ -607,7 +608,6 @@ public class ChooseAPlanActivity extends AppCompatActivity implements PackagesAd
         } else {
             PackagesService.getPackages(ChooseAPlanActivity.this, ManagerService.getData().category);
 
-            Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -748,6 +748,7 @@ public class ChooseAPlanActivity extends AppCompatActivity implements PackagesAd
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
