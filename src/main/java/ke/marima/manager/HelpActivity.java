@@ -1,5 +1,6 @@
 package ke.marima.manager;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -79,7 +80,11 @@ public class HelpActivity extends AppCompatActivity {
                 // ACTION_SENDTO with a mailto: URI limits the handlers to email apps.
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                 emailIntent.setData(Uri.parse("mailto:support@example.com"));
-                startActivity(emailIntent);
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(HelpActivity.this, "No email app found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         binding.imageViewGoBack.setOnClickListener(new View.OnClickListener() {
