@@ -203,7 +203,7 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
         ticketPriority.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                selected_priority[0] = priority_options[i];
+                selected_priority[0] = priority_adapter[0].getItem(i);
             }
         });
 
@@ -213,7 +213,7 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
         ticketCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                selected_category[0] = category_options[i];
+                selected_category[0] = category_adapter[0].getItem(i);
             }
         });
 
@@ -272,8 +272,7 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
                                                 if (status == 0) {
                                                     Toast.makeText(HelpAndFeedbackActivity.this, message, Toast.LENGTH_SHORT).show();
                                                     progressBar.setVisibility(View.GONE);
-                                                    textViewCancel.setVisibility(View.VISIBLE);
-                                                    textViewConfirm.setVisibility(View.VISIBLE);
+                                                    editPropertyDetailsBottomSheetDialog.dismiss();
                                                 } else {
                                                     Toast.makeText(HelpAndFeedbackActivity.this, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                                                     progressBar.setVisibility(View.GONE);
