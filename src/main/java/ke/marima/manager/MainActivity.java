@@ -299,7 +299,7 @@ public class MainActivity extends AppCompatActivity {
             TenanciesAdapter tenanciesAdapter = new TenanciesAdapter(TenanciesService.getData(), "3");
             showList(binding.tenantsRecyclerView, binding.noTenantsFound, TenanciesService.getData().isEmpty(), tenanciesAdapter);
             search(binding.editTextSearch3, binding.imageViewCancelSearch3, binding.tenantsRecyclerView, binding.noTenantsFound, TenanciesService.getData(),
-                    tenancy -> String.join(" ", tenancy.tenant.account.name) + " " + tenancy.propertyUnit.unit_name + " " + tenancy.property.name, tenanciesAdapter::refresh);
+                    tenancy -> String.join(" ", tenancy.tenant.account.name) + " " + (tenancy.propertyUnit != null ? tenancy.propertyUnit.unit_name + " " : "") + tenancy.property.name, tenanciesAdapter::refresh);
             showCount(binding.textViewManagerTenants, R.string.tenants, TenanciesService.getData().size());
         }
         if (EnquiriesService.resolved) {
@@ -405,6 +405,9 @@ public class MainActivity extends AppCompatActivity {
         };
         editText.addTextChangedListener(watcher);
         editText.setTag(watcher);
+        if (editText.length() > 0) {
+            watcher.onTextChanged(editText.getText(), 0, 0, editText.length());
+        }
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
