@@ -62,6 +62,7 @@ public class MaintenanceRequestsActivity extends AppCompatActivity {
 
     private String nav;
     private ActivityMaintenanceRequestsBinding binding;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -224,7 +225,7 @@ public class MaintenanceRequestsActivity extends AppCompatActivity {
             }
         } else {
             MaintenanceRequestsService.getMaintenanceRequests(this, AccountService.getData().id);
-            new Handler().postDelayed(this::loadMaintenanceRequests, 1000);
+            handler.postDelayed(this::loadMaintenanceRequests, 1000);
         }
     }
 
@@ -240,6 +241,7 @@ public class MaintenanceRequestsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
