@@ -168,13 +168,16 @@ public class NoticesActivity extends AppCompatActivity {
         // This call adds a listener rather than replacing one, so each pass through this method
         // registers one more.
         binding.appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            private final Handler handler = new Handler();
+
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // The state is matched by its enum name. The label appears 500 ms after the bar
                 // expands and disappears 50 ms after it collapses.
                 if (state.name().equals("EXPANDED")) {
                     //App bar is expanded
-                    new Handler().postDelayed(
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(
                             new Runnable() {
                                 public void run() {
                                     binding.textViewCreateNotice.setVisibility(View.VISIBLE);
@@ -182,7 +185,8 @@ public class NoticesActivity extends AppCompatActivity {
                             }, 500);
                 } else if (state.name().equals("COLLAPSED")) {
                     //App bar is collapsed
-                    new Handler().postDelayed(
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(
                             new Runnable() {
                                 public void run() {
                                     binding.textViewCreateNotice.setVisibility(View.GONE);
