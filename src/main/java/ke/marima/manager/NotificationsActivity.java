@@ -41,8 +41,10 @@ import ke.marima.manager.databinding.ActivityNotificationsBinding;
 public class NotificationsActivity extends AppCompatActivity {
 
     private ActivityNotificationsBinding binding;
-    private static InvoicesAdapter invoicesAdapter;
-    private static ReceiptsAdapter receiptsAdapter;
+    private InvoicesAdapter invoicesAdapter;
+    private ReceiptsAdapter receiptsAdapter;
+    private TextWatcher searchWatcher0, searchWatcher1;
+    private final Handler handler = new Handler();
 
     private String nav = "0", tab = "0";
 
@@ -286,7 +288,7 @@ public class NotificationsActivity extends AppCompatActivity {
                 binding.recyclerView0.setPadding(0, 0, 0, 240);
                 // A span count of 1 makes the grid a single-column list.
                 binding.recyclerView0.setLayoutManager(new GridLayoutManager(this, 1));
-                // The adapter is stored in a static field because the search callbacks below
+                // The adapter is stored in a field because the search callbacks below
                 // refresh it in place instead of replacing it.
                 invoicesAdapter = new InvoicesAdapter(PendingInvoicesService.getData(), nav, "listing");
                 binding.recyclerView0.setAdapter(invoicesAdapter);
@@ -301,7 +303,8 @@ public class NotificationsActivity extends AppCompatActivity {
                             // display the cross button for clearing
                             binding.imageViewCancelSearch0.setVisibility(View.VISIBLE);
 
-                            binding.editTextSearch0.addTextChangedListener(new TextWatcher() {
+                            binding.editTextSearch0.removeTextChangedListener(searchWatcher0);
+                            searchWatcher0 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -354,7 +357,8 @@ public class NotificationsActivity extends AppCompatActivity {
 
                                     return filteredInvoices;
                                 }
-                            });
+                            };
+                            binding.editTextSearch0.addTextChangedListener(searchWatcher0);
                         }
                         else {
                             binding.imageViewCancelSearch0.setVisibility(View.INVISIBLE);
@@ -363,6 +367,8 @@ public class NotificationsActivity extends AppCompatActivity {
                             // Refreshing with the full service data undoes any filter applied
                             // while typing.
                             invoicesAdapter.refresh(PendingInvoicesService.getData());
+                            binding.noData0.setVisibility(View.GONE);
+                            binding.recyclerView0.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -408,10 +414,10 @@ public class NotificationsActivity extends AppCompatActivity {
                         // The fetch result is not awaited. The 1000 ms delay below is followed by
                         // a re-check of PendingInvoicesService.resolved.
                         PendingInvoicesService.getInvoices(NotificationsActivity.this, ManagerService.getData().user_id);
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                loadInvoices();
+                                if (binding.nav0Divider.getVisibility() == View.VISIBLE) loadInvoices();
                             }
                         }, 1000);
                     }
@@ -539,7 +545,8 @@ public class NotificationsActivity extends AppCompatActivity {
                             // display the cross button for clearing
                             binding.imageViewCancelSearch1.setVisibility(View.VISIBLE);
 
-                            binding.editTextSearch1.addTextChangedListener(new TextWatcher() {
+                            binding.editTextSearch1.removeTextChangedListener(searchWatcher1);
+                            searchWatcher1 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -584,7 +591,8 @@ public class NotificationsActivity extends AppCompatActivity {
 
                                     return filteredReceipts;
                                 }
-                            });
+                            };
+                            binding.editTextSearch1.addTextChangedListener(searchWatcher1);
                         }
                         else {
                             binding.imageViewCancelSearch1.setVisibility(View.INVISIBLE);
@@ -592,6 +600,8 @@ public class NotificationsActivity extends AppCompatActivity {
                             binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                             // Losing focus restores the complete receipt list from the service.
                             receiptsAdapter.refresh(ReceiptsService.getData());
+                            binding.noData1.setVisibility(View.GONE);
+                            binding.recyclerView1.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -633,10 +643,10 @@ public class NotificationsActivity extends AppCompatActivity {
                         // The request runs in the background. loadReceipts checks
                         // ReceiptsService.resolved again after one second.
                         ReceiptsService.getReceipts(NotificationsActivity.this, ManagerService.getData().user_id);
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                loadReceipts();
+                                if (binding.nav1Divider.getVisibility() == View.VISIBLE) loadReceipts();
                             }
                         }, 1000);
                     }
@@ -721,6 +731,7 @@ public class NotificationsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
