@@ -64,14 +64,15 @@ public class CurrentRegionLocalitiesService {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            setData(localities, false, false);
+                                            setData(new ArrayList<Locality>(), false, false);
+                                            return;
                                         }
                                     }
                                 } else {
                                     setData(new ArrayList<Locality>(), true, false);
                                 }
                             } else {
-                                setData(new ArrayList<Locality>(), true, false);
+                                setData(new ArrayList<Locality>(), false, false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
