@@ -72,7 +72,8 @@ public class InvoiceTypesService {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
-                                                setData(objects, false, false);
+                                                setData(new ArrayList<InvoiceType>(), false, false);
+                                                return;
                                             }
                                         }
                                     } else {
@@ -83,7 +84,7 @@ public class InvoiceTypesService {
                                     setData(new ArrayList<InvoiceType>(), true, false);
                                     break;
                                 default:
-                                    setData(new ArrayList<InvoiceType>(), true, false);
+                                    setData(new ArrayList<InvoiceType>(), false, false);
                                     break;
                             }
                         } catch (JSONException e) {
