@@ -72,7 +72,8 @@ public class MaintenanceIssuesService {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
-                                                setData(objects, false, false);
+                                                setData(new ArrayList<MaintenanceIssue>(), false, false);
+                                                return;
                                             }
                                         }
                                     } else {
@@ -83,7 +84,7 @@ public class MaintenanceIssuesService {
                                     setData(new ArrayList<MaintenanceIssue>(), true, false);
                                     break;
                                 default:
-                                    setData(new ArrayList<MaintenanceIssue>(), true, false);
+                                    setData(new ArrayList<MaintenanceIssue>(), false, false);
                                     break;
                             }
                         } catch (JSONException e) {
