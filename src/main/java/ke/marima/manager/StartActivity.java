@@ -140,18 +140,21 @@ public class StartActivity extends AppCompatActivity {
         auth.textViewTermsoFService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                authBottomSheetDialog.dismiss();
                 openStartScreen(TermsOfServiceActivity.class);
             }
         });
         auth.textViewPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                authBottomSheetDialog.dismiss();
                 openStartScreen(PrivacyPolicyActivity.class);
             }
         });
         auth.textViewOption0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                authBottomSheetDialog.dismiss();
                 openStartScreen(HelpActivity.class);
             }
         });
