@@ -44,6 +44,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -83,14 +84,23 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
 
     private String id_2, nav_0, nav_1, tab;
     private ActivityTenancyBinding binding;
-    private static InvoicesAdapter invoicesAdapter;
-    private static ReceiptsAdapter receiptsAdapter;
-    private static KYCsAdapter kycsAdapter;
-    private static InformationsAdapter informationsAdapter;
-    private static MaintenanceRequestsAdapter maintenanceRequestsAdapter;
+    private InvoicesAdapter invoicesAdapter;
+    private ReceiptsAdapter receiptsAdapter;
+    private KYCsAdapter kycsAdapter;
+    private InformationsAdapter informationsAdapter;
+    private MaintenanceRequestsAdapter maintenanceRequestsAdapter;
+    private final Handler handler = new Handler();
 
     // Map
     private GoogleMap googleMap;
+
+    // Search watchers
+    private TextWatcher searchWatcher01;
+    private TextWatcher searchWatcher10;
+    private TextWatcher searchWatcher03;
+    private TextWatcher searchWatcher11;
+    private TextWatcher searchWatcher12;
+    private TextWatcher searchWatcher20;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -515,10 +525,12 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                 googleMap.addMarker(new MarkerOptions().position(new LatLng(SelectedTenancyService.getData().property.geopoint.latitude, SelectedTenancyService.getData().property.geopoint.longitude)).title(SelectedTenancyService.getData().property.name).snippet(SelectedTenancyService.getData().property.locality.name + ", " + SelectedTenancyService.getData().property.region.name));
             } else {
                 // Map not ready yet, retry shortly
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        selectTab00();
+                        if (binding.nav0Content.getVisibility() == View.VISIBLE && binding.tab00Content.getVisibility() == View.VISIBLE) {
+                            selectTab00();
+                        }
                     }
                 }, 1000);
             }
@@ -584,7 +596,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                     if (hasFocus) {
                         binding.imageViewCancelSearch01.setVisibility(View.VISIBLE);
 
-                        binding.editTextSearch01.addTextChangedListener(new TextWatcher() {
+                        binding.editTextSearch01.removeTextChangedListener(searchWatcher01);
+                        binding.editTextSearch01.addTextChangedListener(searchWatcher01 = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 // Do nothing
@@ -626,6 +639,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                         binding.imageViewCancelSearch01.setVisibility(View.INVISIBLE);
                         binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                         kycsAdapter.refresh(SelectedTenancyService.getData().kycs);
+                        binding.noData01.setVisibility(View.GONE);
+                        binding.recyclerView01.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -731,7 +746,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                     if (hasFocus) {
                         binding.imageViewCancelSearch03.setVisibility(View.VISIBLE);
 
-                        binding.editTextSearch03.addTextChangedListener(new TextWatcher() {
+                        binding.editTextSearch03.removeTextChangedListener(searchWatcher03);
+                        binding.editTextSearch03.addTextChangedListener(searchWatcher03 = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 // Do nothing
@@ -773,6 +789,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                         binding.imageViewCancelSearch03.setVisibility(View.INVISIBLE);
                         binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                         informationsAdapter.refresh(SelectedTenancyService.getData().property.informations);
+                        binding.noData03.setVisibility(View.GONE);
+                        binding.recyclerView03.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -937,7 +955,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                         if (hasFocus) {
                             binding.imageViewCancelSearch10.setVisibility(View.VISIBLE);
 
-                            binding.editTextSearch10.addTextChangedListener(new TextWatcher() {
+                            binding.editTextSearch10.removeTextChangedListener(searchWatcher10);
+                            binding.editTextSearch10.addTextChangedListener(searchWatcher10 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                     // Do nothing
@@ -979,6 +998,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                             binding.imageViewCancelSearch10.setVisibility(View.INVISIBLE);
                             binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                             invoicesAdapter.refresh(selectedInvoices);
+                            binding.noData10.setVisibility(View.GONE);
+                            binding.recyclerView10.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -1021,10 +1042,12 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                     if (result.isSuccess()) {
                         PendingInvoicesService.getInvoices(TenancyActivity.this, ManagerService.getData().user_id);
 
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                selectTab10();
+                                if (binding.nav1Content.getVisibility() == View.VISIBLE && binding.tab10Content.getVisibility() == View.VISIBLE) {
+                                    selectTab10();
+                                }
                             }
                         }, 1000);
                     } else {
@@ -1160,7 +1183,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                         if (hasFocus) {
                             binding.imageViewCancelSearch11.setVisibility(View.VISIBLE);
 
-                            binding.editTextSearch11.addTextChangedListener(new TextWatcher() {
+                            binding.editTextSearch11.removeTextChangedListener(searchWatcher11);
+                            binding.editTextSearch11.addTextChangedListener(searchWatcher11 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                     // Do nothing
@@ -1202,6 +1226,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                             binding.imageViewCancelSearch11.setVisibility(View.INVISIBLE);
                             binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                             receiptsAdapter.refresh(selectedReceipts);
+                            binding.noData11.setVisibility(View.GONE);
+                            binding.recyclerView11.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -1244,10 +1270,12 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                     if (result.isSuccess()) {
                         ReceiptsService.getReceipts(TenancyActivity.this, ManagerService.getData().user_id);
 
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                selectTab11();
+                                if (binding.nav1Content.getVisibility() == View.VISIBLE && binding.tab11Content.getVisibility() == View.VISIBLE) {
+                                    selectTab11();
+                                }
                             }
                         }, 1000);
                     } else {
@@ -1368,7 +1396,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                         if (hasFocus) {
                             binding.imageViewCancelSearch12.setVisibility(View.VISIBLE);
 
-                            binding.editTextSearch12.addTextChangedListener(new TextWatcher() {
+                            binding.editTextSearch12.removeTextChangedListener(searchWatcher12);
+                            binding.editTextSearch12.addTextChangedListener(searchWatcher12 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                     // Do nothing
@@ -1410,6 +1439,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                             binding.imageViewCancelSearch12.setVisibility(View.INVISIBLE);
                             binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                             receiptsAdapter.refresh(selectedReceipts);
+                            binding.noData12.setVisibility(View.GONE);
+                            binding.recyclerView12.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -1454,10 +1485,12 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                     if (result.isSuccess()) {
                         ReceiptsService.getReceipts(TenancyActivity.this, ManagerService.getData().user_id);
 
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                selectTab12();
+                                if (binding.nav1Content.getVisibility() == View.VISIBLE && binding.tab12Content.getVisibility() == View.VISIBLE) {
+                                    selectTab12();
+                                }
                             }
                         }, 1000);
                     } else {
@@ -1633,7 +1666,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                         if (hasFocus) {
                             binding.imageViewCancelSearch20.setVisibility(View.VISIBLE);
 
-                            binding.editTextSearch20.addTextChangedListener(new TextWatcher() {
+                            binding.editTextSearch20.removeTextChangedListener(searchWatcher20);
+                            binding.editTextSearch20.addTextChangedListener(searchWatcher20 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                     // Do nothing
@@ -1675,6 +1709,8 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                             binding.imageViewCancelSearch20.setVisibility(View.INVISIBLE);
                             binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                             maintenanceRequestsAdapter.refresh(selectedMaintenanceRequests);
+                            binding.noData20.setVisibility(View.GONE);
+                            binding.recyclerView20.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -1717,10 +1753,12 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                     if (result.isSuccess()) {
                         MaintenanceRequestsService.getMaintenanceRequests(TenancyActivity.this, AccountService.getData().id);
 
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                selectTab20();
+                                if (binding.nav2Content.getVisibility() == View.VISIBLE && binding.tab20Content.getVisibility() == View.VISIBLE) {
+                                    selectTab20();
+                                }
                             }
                         }, 1000);
                     } else {
@@ -1896,7 +1934,7 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                                                                         @Override
                                                                         public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
                                                                             // Get selected ticket topic returned id
-                                                                            selected_ticket_topic_id[0] = ticketTopicList.get(pos).id;
+                                                                            selected_ticket_topic_id[0] = ticketTopicList.get(Arrays.asList(topics[0]).indexOf((String) adapterView.getItemAtPosition(pos))).id;
                                                                         }
                                                                     });
                                                                     progressBar.setVisibility(View.GONE);
@@ -2227,7 +2265,7 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
                                                                         @Override
                                                                         public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
                                                                             // Get selected maintenanceIssue returned id
-                                                                            selected_maintenance_issue_id[0] = maintenanceIssueList.get(pos).id;
+                                                                            selected_maintenance_issue_id[0] = maintenanceIssueList.get(Arrays.asList(issues[0]).indexOf((String) adapterView.getItemAtPosition(pos))).id;
                                                                         }
                                                                     });
                                                                     progressBar.setVisibility(View.GONE);
@@ -2531,6 +2569,7 @@ public class TenancyActivity extends AppCompatActivity implements OnMapReadyCall
     @Override
     protected void onDestroy() {
         // This method is called when the activity is about to be destroyed.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
