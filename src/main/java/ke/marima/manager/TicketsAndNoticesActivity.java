@@ -68,6 +68,9 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
     private ActivityTicketsAndNoticesBinding binding;
     private static TicketsAdapter ticketsAdapter;
     private static NoticesAdapter noticesAdapter;
+    private TextWatcher ticketsWatcher;
+    private TextWatcher noticesWatcher;
+    private final Handler handler = new Handler();
     public TicketsAndNoticesActivity() {
         this.nav = "0";
         this.tab = "0";
@@ -124,17 +127,21 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                 this.binding.fabAddNotice.setVisibility(View.GONE);
 
                 this.binding.appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+                    private final Handler handler = new Handler();
+
                     @Override
                     public void onStateChanged(AppBarLayout appBarLayout, State state) {
                         if (state.name().equals("EXPANDED")){
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.textViewFabTicket.setVisibility(View.VISIBLE);
                                 }
                             },500);
                         }else if(state.name().equals("COLLAPSED")){
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.textViewFabTicket.setVisibility(View.GONE);
@@ -511,7 +518,12 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // Refresh notices
-                refreshNotices();
+                binding.loadingProgressBar.setVisibility(View.INVISIBLE);
+                if (noticesAdapter == null) {
+                    loadNotices();
+                } else {
+                    refreshNotices();
+                }
             }
         });
         // Set not cancelable
@@ -549,7 +561,8 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                         if (hasFocus){
                             // The EditText is focused
                             binding.imageViewCancelSearch0.setVisibility(View.VISIBLE);
-                            binding.editTextSearch0.addTextChangedListener(new TextWatcher() {
+                            if (ticketsWatcher != null) binding.editTextSearch0.removeTextChangedListener(ticketsWatcher);
+                            binding.editTextSearch0.addTextChangedListener(ticketsWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -583,6 +596,8 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                             binding.imageViewCancelSearch0.setVisibility(View.INVISIBLE);
                             binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                             ticketsAdapter.refresh(TicketsService.getData());
+                            binding.noData0.setVisibility(View.GONE);
+                            binding.recyclerView0.setVisibility(View.VISIBLE);
                         }
                     }
                     private List<Ticket> getFilteredTickets(String filter){
@@ -623,10 +638,10 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                 public void onResponse(NetworkUtil.ConnectionResult result) {
                     if (result.isSuccess()) {
                         TicketsService.getTickets(TicketsAndNoticesActivity.this,ManagerService.getData().user_id);
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                loadTickets();
+                                if (binding.nav0Divider.getVisibility() == View.VISIBLE) loadTickets();
                             }
                         }, 1000);
                     } else {
@@ -739,7 +754,8 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                         if (hasFocus){
                             // The EditText is focused
                             binding.imageViewCancelSearch1.setVisibility(View.VISIBLE);
-                            binding.editTextSearch1.addTextChangedListener(new TextWatcher() {
+                            if (noticesWatcher != null) binding.editTextSearch1.removeTextChangedListener(noticesWatcher);
+                            binding.editTextSearch1.addTextChangedListener(noticesWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -773,6 +789,8 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                             binding.imageViewCancelSearch1.setVisibility(View.INVISIBLE);
                             binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                             noticesAdapter.refresh(NoticesService.getData());
+                            binding.noData1.setVisibility(View.GONE);
+                            binding.recyclerView1.setVisibility(View.VISIBLE);
                         }
                     }
                     private List<Notice> getFilteredNotices(String filter){
@@ -820,10 +838,10 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
                 public void onResponse(NetworkUtil.ConnectionResult result) {
                     if (result.isSuccess()) {
                         NoticesService.getNotices(TicketsAndNoticesActivity.this,ManagerService.getData().user_id);
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                loadNotices();
+                                if (binding.nav1Divider.getVisibility() == View.VISIBLE) loadNotices();
                             }
                         }, 1000);
                     } else {
@@ -919,6 +937,7 @@ public class TicketsAndNoticesActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
