@@ -75,6 +75,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -140,10 +141,12 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
      */
     private ActivityPropertyBinding binding;
     private GoogleMap googleMap;
-    private static UnitsAdapter unitsAdapter;
-    private static TenanciesAdapter tenanciesAdapter;
-    private static NoticesAdapter noticesAdapter;
-    private static InformationsAdapter informationsAdapter;
+    private UnitsAdapter unitsAdapter;
+    private TenanciesAdapter tenanciesAdapter;
+    private NoticesAdapter noticesAdapter;
+    private InformationsAdapter informationsAdapter;
+    private TextWatcher searchWatcher0, searchWatcher1, searchWatcher3, searchWatcher4;
+    private final Handler handler = new Handler();
 
     FirebaseStorage storage = FirebaseStorage.getInstance();
 
@@ -1538,7 +1541,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         public void onFocusChange(View v, boolean hasFocus) {
                             if(hasFocus){
                                 binding.imageViewCancelSearch0.setVisibility(View.VISIBLE);
-                                binding.editTextSearch0.addTextChangedListener(new TextWatcher() {
+                                binding.editTextSearch0.removeTextChangedListener(searchWatcher0);
+                                binding.editTextSearch0.addTextChangedListener(searchWatcher0 = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1573,6 +1577,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                 binding.imageViewCancelSearch0.setVisibility(View.INVISIBLE);
                                 binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                                 unitsAdapter.refresh(SelectedPropertyService.getData().propertyUnits);
+                                binding.listEmpty0.setVisibility(View.GONE);
+                                binding.recyclerView0.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -1628,17 +1634,21 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 }
 
                 binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+                    private final Handler handler = new Handler();
+
                     @Override
                     public void onStateChanged(AppBarLayout appBarLayout, State state) {
                         if (state.name().equals("EXPANDED")){
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.textViewFabUnit.setVisibility(View.GONE);
                                 }
                             }, 500);
                         }else if(state.name().equals("COLLAPSED")){
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.textViewFabUnit.setVisibility(View.VISIBLE);
@@ -2000,7 +2010,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     // A grid with span count 1 lays the tenancies out as a single column.
                     binding.recyclerView1.setLayoutManager(new GridLayoutManager(this, 1));
 
-                    // The adapter sits in a static field; the search and focus handlers refresh
+                    // The adapter sits in a field; the search and focus handlers refresh
                     // this same instance.
                     tenanciesAdapter = new TenanciesAdapter(SelectedPropertyService.getData().tenancies, nav);
                     binding.recyclerView1.setAdapter(tenanciesAdapter);
@@ -2012,7 +2022,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         public void onFocusChange(View view, boolean b) {
                             if (b) {
                                 binding.imageViewCancelSearch1.setVisibility(View.VISIBLE);
-                                binding.editTextSearch1.addTextChangedListener(new TextWatcher() {
+                                binding.editTextSearch1.removeTextChangedListener(searchWatcher1);
+                                binding.editTextSearch1.addTextChangedListener(searchWatcher1 = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -2058,6 +2069,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                 binding.imageViewCancelSearch1.setVisibility(View.INVISIBLE);
                                 binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                                 tenanciesAdapter.refresh(SelectedPropertyService.getData().tenancies);
+                                binding.listEmpty1.setVisibility(View.GONE);
+                                binding.recyclerView1.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -2067,7 +2080,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                             for (Tenancy tenancy : SelectedPropertyService.getData().tenancies) {
                                 // Keywords come from the property name and unit name joined by a
                                 // space. They are rebuilt for every tenancy on each call.
-                                ArrayList<String> search_keywords = KeywordsGenerator.generate(tenancy.property.name + " " + tenancy.propertyUnit.unit_name);
+                                ArrayList<String> search_keywords = KeywordsGenerator.generate(tenancy.property.name + (tenancy.propertyUnit != null ? " " + tenancy.propertyUnit.unit_name : ""));
                                 if (search_keywords.contains(filter)) {
                                     filtered.add(tenancy);
                                 }
@@ -2123,12 +2136,14 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 }
 
                 binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+                    private final Handler handler = new Handler();
+
                     @Override
                     public void onStateChanged(AppBarLayout appBarLayout, State state) {
                         // States are compared by enum name. The label next to the tenant button
                         // hides 500 ms after the bar expands and shows 50 ms after it collapses.
                         if (state.name().equals("EXPANDED")) {
-                            Handler handler = new Handler();
+                            handler.removeCallbacksAndMessages(null);
                             handler.postDelayed(new Runnable() {
                                 public void run() {
                                     binding.textViewFabTenant.setVisibility(View.GONE);
@@ -2136,7 +2151,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                             }, 500);
 
                         } else if (state.name().equals("COLLAPSED")) {
-                            Handler handler = new Handler();
+                            handler.removeCallbacksAndMessages(null);
                             handler.postDelayed(new Runnable() {
                                 public void run() {
                                     binding.textViewFabTenant.setVisibility(View.VISIBLE);
@@ -2260,10 +2275,12 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
         // filling in its details. The same retry applies while googleMap is still null.
         if (!RegionsService.resolved) {
             RegionsService.getRegions(this);
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    selectTab2();
+                    if (binding.tab2Content.getVisibility() == View.VISIBLE) {
+                        selectTab2();
+                    }
                 }
             }, 1000L);
 
@@ -2298,10 +2315,12 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 binding.textViewPropertyRegion.setText("Unknown locality and Region ");
             }
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    selectTab2();
+                    if (binding.tab2Content.getVisibility() == View.VISIBLE) {
+                        selectTab2();
+                    }
                 }
             }, 1000L);
         }
@@ -2366,7 +2385,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                             if (hasFocus){
                                 binding.imageViewCancelSearch3.setVisibility(View.VISIBLE);
 
-                                binding.editTextSearch3.addTextChangedListener(new TextWatcher() {
+                                binding.editTextSearch3.removeTextChangedListener(searchWatcher3);
+                                binding.editTextSearch3.addTextChangedListener(searchWatcher3 = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                                     }
@@ -2404,6 +2424,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                 binding.imageViewCancelSearch3.setVisibility(View.INVISIBLE);
                                 binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                                 informationsAdapter.refresh(SelectedPropertyService.getData().informations);
+                                binding.listEmpty3.setVisibility(View.GONE);
+                                binding.recyclerView3.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -2464,17 +2486,21 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 }
 
                 binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+                    private final Handler handler = new Handler();
+
                     @Override
                     public void onStateChanged(AppBarLayout appBarLayout, State state) {
                         if (state.name().equals("EXPANDED")) {
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     binding.textViewFabInformation.setVisibility(View.GONE);
                                 }
                             }, 500);
                         }
                         else if (state.name().equals("COLLAPSED")) {
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     binding.textViewFabInformation.setVisibility(View.VISIBLE);
                                 }
@@ -2758,7 +2784,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         public void onFocusChange(View v, boolean hasFocus) {
                             if(hasFocus){
                                 binding.imageViewCancelSearch4.setVisibility(View.VISIBLE);
-                                binding.editTextSearch4.addTextChangedListener(new TextWatcher() {
+                                binding.editTextSearch4.removeTextChangedListener(searchWatcher4);
+                                binding.editTextSearch4.addTextChangedListener(searchWatcher4 = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -2792,6 +2819,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                 binding.imageViewCancelSearch4.setVisibility(View.INVISIBLE);
                                 binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                                 noticesAdapter.refresh(SelectedPropertyService.getData().notices);
+                                binding.listEmpty4.setVisibility(View.GONE);
+                                binding.recyclerView4.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -2840,17 +2869,21 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
                 //Handle FABs
                 binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+                    private final Handler handler = new Handler();
+
                     @Override
                     public void onStateChanged(AppBarLayout appBarLayout, State state) {
                         if(state.name().equals("EXPANDED")){
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.textViewFabNotice.setVisibility(View.GONE);
                                 }
                             }, 500);
                         }else if(state.name().equals("COLLAPSED")){
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.textViewFabNotice.setVisibility(View.VISIBLE);
@@ -3563,7 +3596,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
 
 
-                        selected_classification[0] = ClassificationsService.getData().get(position).id;
+                        selected_classification[0] = ClassificationsService.getData().get(Arrays.asList(classifications[0]).indexOf((String) parent.getItemAtPosition(position))).id;
 
                         propertyCategory.setText("");
                         selected_category[0] = "";
@@ -3571,7 +3604,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         classificatioCategories[0] = getClassificationCategories(selected_classification[0]);
 
                         if (classificatioCategories[0].isEmpty()) {
-                            categories[0][0] = "No categories";
+                            categories[0] = new String[]{"No categories"};
                         } else {
                             categories[0] = new String[classificatioCategories[0].size()];
                             for (int i = 0; i < classificatioCategories[0].size(); i++) {
@@ -3589,7 +3622,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                 if (!parent.getItemAtPosition(position).toString().equals("Select classification") && !parent.getItemAtPosition(position).toString().equals("No categories")) {
 
 
-                                    selected_category[0] = classificatioCategories[0].get(position).id;
+                                    selected_category[0] = classificatioCategories[0].get(Arrays.asList(categories[0]).indexOf((String) parent.getItemAtPosition(position))).id;
                                 }
                             }
                         });
@@ -3644,7 +3677,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                 propertyStory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                        selected_story[0] = story_options[position];
+                        selected_story[0] = (String) parent.getItemAtPosition(position);
                     }
                 });
 
@@ -6182,17 +6215,18 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
     }
 
     private byte[] getBytesFromUri(Uri uri) throws IOException {
-        InputStream inputStream = getContentResolver().openInputStream(uri);
-        ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
-        int bufferSize = 1024;
-        byte[] buffer = new byte[bufferSize];
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
+            int bufferSize = 1024;
+            byte[] buffer = new byte[bufferSize];
 
-        int len;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
+            int len;
+            while ((len = inputStream.read(buffer)) != -1) {
+                byteBuffer.write(buffer, 0, len);
+            }
+
+            return byteBuffer.toByteArray();
         }
-
-        return byteBuffer.toByteArray();
     }
 
     private String getFileNameFromUri(Uri uri) {
@@ -6265,6 +6299,9 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         long sizeInKB = sizeInBytes / 1024;
                         if (sizeInKB <= 100) {
                             uploadImageBytes(compressedBytes, resultUri);
+                        } else {
+                            Toast.makeText(this, "Photo is too large, try another photo", Toast.LENGTH_SHORT).show();
+                            binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                         }
                     }
                 } else {
@@ -6318,6 +6355,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
