@@ -49,10 +49,12 @@ public class InvoicesActivity extends AppCompatActivity {
     private String nav = "0";
     private String tab = "0";
     /**
-     * Static, so the adapter outlives this instance. Each non-empty load of tab 0 replaces it.
+     * Each non-empty load of tab 0 replaces it.
      */
-    private static InvoicesAdapter invoicesAdapter;
-    private static ReceiptsAdapter receiptsAdapter;
+    private InvoicesAdapter invoicesAdapter;
+    private ReceiptsAdapter receiptsAdapter;
+    private TextWatcher searchWatcher0;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -389,7 +391,8 @@ public class InvoicesActivity extends AppCompatActivity {
                         if (b) {
 
                             binding.imageViewCancelSearch0.setVisibility(View.VISIBLE);
-                            binding.editTextSearch0.addTextChangedListener(new TextWatcher() {
+                            binding.editTextSearch0.removeTextChangedListener(searchWatcher0);
+                            binding.editTextSearch0.addTextChangedListener(searchWatcher0 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -434,6 +437,8 @@ public class InvoicesActivity extends AppCompatActivity {
 
                             binding.loadingProgressBar.setVisibility(View.INVISIBLE);
                             invoicesAdapter.refresh(PendingInvoicesService.getData());
+                            binding.noData0.setVisibility(View.GONE);
+                            binding.recyclerView0.setVisibility(View.VISIBLE);
 
                         }
 
@@ -512,11 +517,10 @@ public class InvoicesActivity extends AppCompatActivity {
 
                         // Handler() binds to the calling thread's Looper. The 1000 ms delay sets
                         // the polling interval until resolved becomes true.
-                        Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                loadPendingInvoices();
+                                if (binding.nav0Divider.getVisibility() == View.VISIBLE) loadPendingInvoices();
                             }
                         },1000);
 
@@ -785,6 +789,7 @@ public class InvoicesActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
