@@ -72,17 +72,21 @@ public class MaintainersActivity extends AppCompatActivity {
                 binding.noData.setVisibility(View.GONE);
                 binding.fabAddMaintainer.setVisibility(View.GONE);
                 binding.appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+                    private final Handler handler = new Handler();
+
                     @Override
                     public void onStateChanged(AppBarLayout appBarLayout, State state) {
                         if (state.name().equals("EXPANDED")) {
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.textViewAddMaintainer.setVisibility(View.VISIBLE);
                                 }
                             }, 500);
                         } else if (state.name().equals("COLLAPSED")) {
-                            new Handler().postDelayed(new Runnable() {
+                            handler.removeCallbacksAndMessages(null);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.textViewAddMaintainer.setVisibility(View.GONE);
