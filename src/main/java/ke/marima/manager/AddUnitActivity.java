@@ -73,6 +73,7 @@ public class AddUnitActivity extends AppCompatActivity {
     private String nav;
     private ArrayList<Boolean> selected_amenities;
     private String unit_photo_url;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -296,7 +297,7 @@ public class AddUnitActivity extends AppCompatActivity {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
                             if (!parent.getItemAtPosition(position).toString().equals("No rentals")) {
-                                selected_rental[0] = categoryRentals.get(position).id;
+                                selected_rental[0] = categoryRentals.get(Arrays.asList(rentals[0]).indexOf((String) parent.getItemAtPosition(position))).id;
                             }
                         }
                     });
@@ -597,7 +598,7 @@ public class AddUnitActivity extends AppCompatActivity {
                     binding.rentType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                            selected_rent_type[0] = rent_type_options[position];
+                            selected_rent_type[0] = (String) parent.getItemAtPosition(position);
                         }
                     });
 
@@ -622,7 +623,7 @@ public class AddUnitActivity extends AppCompatActivity {
                     binding.securityDepositType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                            selected_security_deposit_type[0] = security_deposit_type_options[position];
+                            selected_security_deposit_type[0] = (String) parent.getItemAtPosition(position);
                         }
                     });
 
@@ -644,7 +645,7 @@ public class AddUnitActivity extends AppCompatActivity {
                     binding.lateFeeType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                            selected_late_fee_type[0] = late_fee_type_options[position];
+                            selected_late_fee_type[0] = (String) parent.getItemAtPosition(position);
                         }
                     });
 
@@ -862,7 +863,7 @@ public class AddUnitActivity extends AppCompatActivity {
                     binding.paymentFinancing1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                            selected_financing[0] = financing_options[position];
+                            selected_financing[0] = (String) parent.getItemAtPosition(position);
                         }
                     });
 
@@ -1203,7 +1204,7 @@ public class AddUnitActivity extends AppCompatActivity {
         } else {
             RentalsService.getRentals(AddUnitActivity.this);
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setView(view);
@@ -1381,17 +1382,18 @@ public class AddUnitActivity extends AppCompatActivity {
     }
 
     private byte[] getBytesFromUri(Uri uri) throws IOException {
-        InputStream inputStream = getContentResolver().openInputStream(uri);
-        ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
 
-        int bufferSize = 1024;
-        byte[] buffer = new byte[bufferSize];
+            int bufferSize = 1024;
+            byte[] buffer = new byte[bufferSize];
 
-        int len;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
+            int len;
+            while ((len = inputStream.read(buffer)) != -1) {
+                byteBuffer.write(buffer, 0, len);
+            }
+            return byteBuffer.toByteArray();
         }
-        return byteBuffer.toByteArray();
     }
 
     private String getFileNameFromUri(Uri uri) {
@@ -1467,6 +1469,9 @@ public class AddUnitActivity extends AppCompatActivity {
 
                     if (compressedFileSizeInKB <= 100) {
                         uploadImageBytes(compressedImage, resultUri);
+                    } else {
+                        Toast.makeText(AddUnitActivity.this, "Photo is too large, try another photo", Toast.LENGTH_SHORT).show();
+                        setView("add_unit_photo");
                     }
                 } else {
                     uploadImageUri(resultUri);
@@ -1477,6 +1482,8 @@ public class AddUnitActivity extends AppCompatActivity {
 
                 unit_photo_url = "";
 
+                setView("add_unit_photo");
+            } else if (resultCode == RESULT_CANCELED) {
                 setView("add_unit_photo");
             } else {
                 Toast.makeText(AddUnitActivity.this, "Something went wrong uploading photo, try again", Toast.LENGTH_SHORT).show();
@@ -1505,6 +1512,7 @@ public class AddUnitActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
