@@ -98,7 +98,7 @@ public class InvoiceActivity extends AppCompatActivity {
         binding.invoiceAmount.setText("KES. " + amount(invoice.amount.doubleValue() + invoice.tax_amount.doubleValue()));
         binding.invoiceDueDate.setText("Due " + new SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(invoice.due_date));
         binding.invoiceStatus.setText(invoice.status.equals(0) ? "Pending" : invoice.status.equals(1) ? "Paid" : invoice.status.equals(2) ? "Overdue" : "Unknown");
-        binding.invoicePropertyUnit.setText(invoice.propertyUnit.unit_name + ", " + invoice.property.name);
+        binding.invoicePropertyUnit.setText((invoice.propertyUnit != null ? invoice.propertyUnit.unit_name + ", " : "") + invoice.property.name);
         if (!invoice.property.photo_urls.get(0).equals("")) {
             Glide.with(this).load(invoice.property.photo_urls.get(0)).into(binding.invoicePhoto);
         }
