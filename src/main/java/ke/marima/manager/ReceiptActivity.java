@@ -94,7 +94,7 @@ public class ReceiptActivity extends AppCompatActivity {
         receiptMonth.setText(receipt.month);
         receiptAmount.setText("KES. " + InvoiceActivity.amount(receipt.amount.doubleValue() + receipt.tax_amount.doubleValue()));
         receiptDate.setText("Paid " + new SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(receipt.timestamp));
-        receiptPropertyUnit.setText(receipt.propertyUnit.unit_name + ", " + receipt.property.name);
+        receiptPropertyUnit.setText((receipt.propertyUnit != null ? receipt.propertyUnit.unit_name + ", " : "") + receipt.property.name);
 
         InvoiceActivity.showItems(this, receipt, receiptItemsRecyclerView, loadingProgressBar);
     }
