@@ -72,7 +72,8 @@ public class EnquiriesService {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
-                                                setData(objects, false, false);
+                                                setData(new ArrayList<Enquiry>(), false, false);
+                                                return;
                                             }
                                         }
                                     } else {
