@@ -81,7 +81,8 @@ public class InvoicesService {
                                             }
                                         } catch (JSONException e){
                                             e.printStackTrace();
-                                            setData(invoices, false, false);
+                                            setData(new ArrayList<Invoice>(), false, false);
+                                            return;
                                         }
                                     }
                                 } catch (JSONException e) {
