@@ -72,7 +72,8 @@ public class MaintenanceRequestsService {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
-                                                setData(objects, false, false);
+                                                setData(new ArrayList<MaintenanceRequest>(), false, false);
+                                                return;
                                             }
                                         }
                                     } else {
