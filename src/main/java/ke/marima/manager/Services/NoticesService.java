@@ -76,7 +76,8 @@ public class NoticesService {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
-                                                setData(convertedNotices, false, false);
+                                                setData(new ArrayList<Notice>(), false, false);
+                                                return;
                                             }
                                         }
                                     }
