@@ -76,7 +76,8 @@ public class PendingInvoicesService {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
-                                                setData(convertedInvoices, false, false);
+                                                setData(new ArrayList<Invoice>(), false, false);
+                                                return;
                                             }
                                         }
                                     }
