@@ -93,7 +93,8 @@ public class PropertiesService {
                                                 catch (JSONException ex) {
                                                     ex.printStackTrace();
 
-                                                    setData(resultant, false, false);
+                                                    setData(new ArrayList<>(), false, false);
+                                                    return;
                                                 }
                                             }
                                         }
