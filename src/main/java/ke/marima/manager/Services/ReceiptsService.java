@@ -93,7 +93,8 @@ public class ReceiptsService {
                                                 catch (JSONException ex) {
                                                     ex.printStackTrace();
 
-                                                    setData(resultant, false, false);
+                                                    setData(new ArrayList<>(), false, false);
+                                                    return;
                                                 }
                                             }
                                         }
