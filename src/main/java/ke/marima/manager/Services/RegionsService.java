@@ -91,7 +91,8 @@ public class RegionsService {
                                                 catch (JSONException ex) {
                                                     ex.printStackTrace();
 
-                                                    setData(resultant, false, false);
+                                                    setData(new ArrayList<>(), false, false);
+                                                    return;
                                                 }
                                             }
                                         }
