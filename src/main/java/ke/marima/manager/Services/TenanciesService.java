@@ -68,7 +68,8 @@ public class TenanciesService {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            setData(tenancies, false, false);
+                                            setData(new ArrayList<Tenancy>(), false, false);
+                                            return;
                                         }
                                     }
                                 } else {
