@@ -81,7 +81,8 @@ public class TenancyService {
                                             }
                                         } catch (JSONException e){
                                             e.printStackTrace();
-                                            setData(tenancies, false, false);
+                                            setData(new ArrayList<Tenancy>(), false, false);
+                                            return;
                                         }
                                     }
                                 } catch (JSONException e) {
