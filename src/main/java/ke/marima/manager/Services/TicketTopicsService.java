@@ -68,7 +68,8 @@ public class TicketTopicsService {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            setData(ticketTopics, false, false);
+                                            setData(new ArrayList<TicketTopic>(), false, false);
+                                            return;
                                         }
                                     }
                                 } else {
