@@ -68,7 +68,8 @@ public class TicketsService {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            setData(tickets, false, false);
+                                            setData(new ArrayList<Ticket>(), false, false);
+                                            return;
                                         }
                                     }
                                 } else {
