@@ -88,7 +88,8 @@ public class RentalsService {
                                                 catch (JSONException ex) {
                                                     ex.printStackTrace();
 
-                                                    setData(resultant, false, false);
+                                                    setData(new ArrayList<>(), false, false);
+                                                    return;
                                                 }
                                             }
                                         }
