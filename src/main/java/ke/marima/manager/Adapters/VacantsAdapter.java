@@ -204,6 +204,8 @@ public class VacantsAdapter extends RecyclerView.Adapter<VacantsAdapter.ViewHold
                 } catch (Exception e) {
                     System.out.println("Error placing icon: " + e.getMessage());
                 }
+            } else {
+                Glide.with(context).clear(imageViewPhoto);
             }
         }
 
