@@ -102,6 +102,8 @@ public class EnquiriesAdapter extends RecyclerView.Adapter<EnquiriesAdapter.View
         public void bind(final Enquiry enquiry, int position) {
             this.textViewAbbreviation.setVisibility(View.INVISIBLE);
             this.imageViewEnquiryImage.setVisibility(View.INVISIBLE);
+            this.textViewEnquiryTitle.setText("");
+            this.textViewUnitDetails.setText("");
 
             // The first element of unread_messages is read as the unread count. The list must have
             // at least one element. The badge is GONE at zero so it takes no space.
@@ -114,7 +116,7 @@ public class EnquiriesAdapter extends RecyclerView.Adapter<EnquiriesAdapter.View
             }
 
             // The title joins the first two name entries with a space, e.g. ["A", "B"] gives "A
-            // B". A failure is only logged, so the title keeps its previous text.
+            // B". A failure is only logged, so the title stays empty.
             if (enquiry.account != null) {
                 try{
                     this.textViewEnquiryTitle.setText(enquiry.account.name.get(0)+" "+enquiry.account.name.get(1));
