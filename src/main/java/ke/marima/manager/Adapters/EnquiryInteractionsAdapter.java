@@ -201,8 +201,7 @@ public class EnquiryInteractionsAdapter extends RecyclerView.Adapter<EnquiryInte
                 this.indirect_interaction.setVisibility(View.GONE);
 
 
-                // Types "0"–"4" each set an icon and texts. Any other value leaves what this
-                // holder last showed.
+                // Types "0"–"4" each set an icon and texts. Any other value blanks them.
                 if (interaction.enquiry_type.equals("0")) {
                     // Uses the static context set by onBindViewHolder just before bind.
                     this.imageViewInteracionType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.navigate));
@@ -228,6 +227,11 @@ public class EnquiryInteractionsAdapter extends RecyclerView.Adapter<EnquiryInte
                     this.imageViewInteracionType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.mail));
                     this.textViewInteractionType.setText("Mail request");
                     this.textViewInteractionMessage.setText("You requested to directly mail the property manager");
+                }
+                else {
+                    this.imageViewInteracionType.setImageDrawable(null);
+                    this.textViewInteractionType.setText("");
+                    this.textViewInteractionMessage.setText("");
                 }
             }
         }
