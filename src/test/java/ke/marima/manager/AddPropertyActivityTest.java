@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
+import ke.marima.manager.Services.RegionsService;
 import ke.marima.manager.Services.SelectedPropertyService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +100,14 @@ public class AddPropertyActivityTest {
     }
 
     @Test
+    public void locatesThePropertyWhereOnlyOneRegionIsServed() {
+        AddPropertyActivity screen = App.openProperty("p4");
+        App.until(() -> RegionsService.resolved);
+        RegionsService.setData(new ArrayList<>(RegionsService.getData().subList(0, 1)), true, false);
+        locate(screen);
+    }
+
+    @Test
     public void completesTheDraftWithDetailsAmenitiesAndPhotoThenOpensIt() throws Exception {
         AddPropertyActivity screen = draftAtDetails();
         App.choose(screen.findViewById(R.id.propertyClassification), 0);
@@ -112,6 +124,10 @@ public class AddPropertyActivityTest {
         screen.findViewById(R.id.textViewPickPropertyPhoto).performClick();
         App.pickPicture(screen);
         App.until(() -> screen.findViewById(R.id.show_property_photo).getVisibility() == View.VISIBLE);
+        // Backing out of a change of photo keeps the uploaded one.
+        screen.findViewById(R.id.textViewChangePropertyPhoto).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        App.until(() -> screen.findViewById(R.id.show_property_photo).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.textViewDraftAction1).performClick();
 
         Intent opened = App.next(screen);
@@ -126,6 +142,21 @@ public class AddPropertyActivityTest {
         assertEquals(true, p4.getJSONArray("amenities").getBoolean(4));
         assertEquals(false, p4.getJSONArray("amenities").getBoolean(5));
         assertTrue(p4.getJSONArray("photo_urls").getString(0).startsWith("https://backend.example/files/4-p4-0-"));
+    }
+
+    @Test
+    public void savesTheCategoryPickedFromTheListNarrowedByTyping() throws Exception {
+        AddPropertyActivity screen = draftAtDetails();
+        App.choose(screen.findViewById(R.id.propertyClassification), 0);
+        AutoCompleteTextView category = screen.findViewById(R.id.propertyCategory);
+        category.setText("Mais");
+        App.until(() -> category.getAdapter().getCount() == 1);
+        App.choose(category, 0);
+        ((EditText) screen.findViewById(R.id.propertyName)).setText("Garden Court");
+        ((EditText) screen.findViewById(R.id.propertyPhysicalAddress)).setText("Lower Kabete Road");
+        screen.findViewById(R.id.textViewDraftAction1).performClick();
+        step(screen, "Step 3 of 4");
+        assertEquals("c3", App.property("p4").getString("category_id"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package ke.marima.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -101,6 +102,10 @@ public class AddUnitActivityTest {
 
         screen.findViewById(R.id.textViewPickUnitPhoto).performClick();
         App.pickPicture(screen);
+        App.until(() -> screen.findViewById(R.id.show_unit_photo).getVisibility() == View.VISIBLE);
+        // Backing out of a change of photo keeps the uploaded one.
+        screen.findViewById(R.id.textViewChangeUnitPhoto).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         App.until(() -> screen.findViewById(R.id.show_unit_photo).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.textViewDraftAction1).performClick();
 

@@ -1,6 +1,7 @@
 package ke.marima.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -63,6 +64,7 @@ public class HelpAndFeedbackActivityTest {
         ((EditText) sheet.findViewById(R.id.ticketTitle)).setText("Adding managers");
         sheet.findViewById(R.id.textViewConfirm).performClick();
         App.until(() -> ShadowToast.getTextOfLatestToast().startsWith("Ticket submitted"));
+        assertFalse(sheet.isShowing());
 
         JSONArray tickets = Backend.post("getSupportTickets", Map.of("id", App.ACCOUNT)).getJSONArray("tickets");
         assertEquals(1, tickets.length());

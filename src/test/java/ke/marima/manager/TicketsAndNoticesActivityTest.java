@@ -121,6 +121,7 @@ public class TicketsAndNoticesActivityTest {
         ((EditText) sheet.findViewById(R.id.noticeTitle)).setText("Lift service");
         sheet.findViewById(R.id.textViewConfirm).performClick();
         App.until(() -> !sheet.isShowing());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.loadingProgressBar).getVisibility());
         assertEquals(5, list.getAdapter().getItemCount());
         View row = App.item(list, 0);
         assertEquals("Lift service", text(row.findViewById(R.id.textViewNoticeTitle)));
