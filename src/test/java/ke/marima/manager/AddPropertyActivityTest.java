@@ -173,7 +173,7 @@ public class AddPropertyActivityTest {
         assertEquals("", App.property("p4").getString("name"));
     }
 
-    /** Issue 15, slip 1: lease "No" clears for-sale, which then has to be chosen. */
+    /** Lease "No" clears for-sale, which then has to be chosen. */
     @Test
     public void leaseNoAsksWhetherThePropertyIsForSale() throws Exception {
         AddPropertyActivity screen = draftAtDetails();

@@ -45,7 +45,7 @@ public class HelpAndFeedbackActivityTest {
         field.getOnItemClickListener().onItemClick(null, null, position, position);
     }
 
-    /** Issue 10, slip 2: the ticket used to reach the backend with its id only. */
+    /** The ticket reaches the backend with its priority, category, title, message and email. */
     @Test
     public void submitsASupportTicket() throws Exception {
         HelpAndFeedbackActivity help = App.fromMenu(R.id.help_and_feedback);

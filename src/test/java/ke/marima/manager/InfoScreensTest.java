@@ -102,7 +102,7 @@ public class InfoScreensTest {
         assertEquals("Coming soon, under development", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 15, slip 8: the manager's requests, as TenancyActivity's care tab lists them. */
+    /** The manager's requests, as TenancyActivity's care tab lists them. */
     @Test
     public void maintenanceRequestsListTheManagersRequests() {
         MaintenanceRequestsActivity requests = App.fromMenu(R.id.maintainance_requests);

@@ -149,7 +149,6 @@ public class MainActivityTest {
         assertNull(ke.marima.manager.Services.ManagerService.getData());
     }
 
-    /** Issue 14, point 1. */
     @Test
     public void theDashboardShowsTheAccountThePackageAndTheCounts() throws Exception {
         MainActivity main = App.home();
@@ -181,7 +180,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Issue 14, point 2: each tab's search finds a row by a name it shows, shows the empty state, and cancel shows the whole list. */
+    /** Each tab's search finds a row by a name it shows, shows the empty state, and cancel shows the whole list. */
     @Test
     public void eachListsSearchFiltersItAndCancelShowsItAll() {
         Object[][] lists = {
@@ -210,7 +209,6 @@ public class MainActivityTest {
         }
     }
 
-    /** Issue 14, point 3. */
     @Test
     public void shareSendsTheAppsNameAndRowsWithNoFlowAreHidden() {
         MainActivity main = App.home();
@@ -228,7 +226,7 @@ public class MainActivityTest {
         assertEquals("Marima Manager", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Issue 14, point 4: the lists' retry loop used to read the cleared manager after log out. */
+    /** The lists' retry loop stops once the manager is cleared at log out. */
     @Test
     public void logOutWithTheBackendDownEndsTheListsRetry() throws Exception {
         MainActivity signedIn = App.home();

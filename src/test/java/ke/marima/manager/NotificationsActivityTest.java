@@ -26,7 +26,7 @@ public class NotificationsActivityTest {
         return list;
     }
 
-    /** Issue 10, slip 1: neither tab used to load its list. */
+    /** Each tab loads its own list. */
     @Test
     public void listsMyInvoicesAndMyReceipts() {
         NotificationsActivity screen = App.fromMenu(R.id.notifications);

@@ -154,7 +154,7 @@ public class PropertyActivityTest {
         assertEquals("u2", unit.getStringExtra("id"));
     }
 
-    /** Issue 15, slip 2: cancelling a search that found nothing shows the units again. */
+    /** Cancelling a search that found nothing shows the units again. */
     @Test
     public void cancellingAFruitlessUnitSearchShowsTheUnits() {
         PropertyActivity property = openP1();
@@ -167,7 +167,7 @@ public class PropertyActivityTest {
         assertEquals(4, ((RecyclerView) property.findViewById(R.id.recycler_view_0)).getAdapter().getItemCount());
     }
 
-    /** Issue 15, slip 7: a priced unit's row and the tenancy's details show no placeholder words. */
+    /** A priced unit's row and the tenancy's details show no placeholder words. */
     @Test
     public void aPricedUnitAndItsTenancyShowNoPlaceholderWords() {
         PropertyActivity property = openP1();
@@ -361,7 +361,7 @@ public class PropertyActivityTest {
         App.until(() -> text(property, R.id.textViewPropertyAmenities).startsWith("Washer and Dryer, Air Conditioning, Heating"));
     }
 
-    /** Issue 15, slip 3: amenities toggled and then cancelled leave the property as it was. */
+    /** Amenities toggled and then cancelled leave the property as it was. */
     @Test
     public void cancelledAmenityChangesAreNotKept() {
         PropertyActivity property = openP1();
@@ -465,7 +465,7 @@ public class PropertyActivityTest {
         assertEquals(4, p1().getJSONArray("propertyUnits").length());
     }
 
-    /** Issue 10, slip 4: a photo slot opens only once the slot before it holds a photo. */
+    /** A photo slot opens only once the slot before it holds a photo. */
     @Test
     public void aPhotoSlotNeedsThePreviousSlotFilled() {
         PropertyActivity property = openP1();
@@ -474,7 +474,7 @@ public class PropertyActivityTest {
         assertEquals("Please upload photo 4 first", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 10, slip 5: the details tab waits for the regions and stays the details tab. */
+    /** The details tab waits for the regions and stays the details tab. */
     @Test
     public void theDetailsTabWaitsForTheRegions() {
         PropertyActivity property = openP1();

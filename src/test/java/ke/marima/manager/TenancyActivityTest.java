@@ -66,7 +66,7 @@ public class TenancyActivityTest {
         assertEquals("Occupied", text(screen, R.id.textViewUnitStatus));
         assertEquals("KES. 35,000.00", text(screen, R.id.textViewUnitPricing));
         assertEquals("N/A", text(screen, R.id.textViewUnitDiscount));
-        assertEquals("KES. 500.00", text(screen, R.id.textViewUnitLateFee)); // issue 15, slip 4: a fixed late fee
+        assertEquals("KES. 500.00", text(screen, R.id.textViewUnitLateFee)); // a fixed late fee
         assertEquals("1 Floor", text(screen, R.id.textViewPropertyStory));
         assertEquals("Residential, Apartment", text(screen, R.id.textViewPropertyCategoryClassification));
         assertEquals("Kitchen Appliances, Washer and Dryer, Air Conditioning, Internet and Cable, Patio or Balcony, On-site Maintenance",
@@ -104,7 +104,7 @@ public class TenancyActivityTest {
         assertEquals(App.DEVICE, backendToken());
     }
 
-    /** Issue 10, slip 6: Try again used to leave the sheet over the screen. */
+    /** Try again takes the sheet off the screen. */
     @Test
     public void withTheBackendDownTheSheetShowsAndTryAgainGoesOnOnceItIsBack() throws Exception {
         MainActivity main = App.home();
@@ -130,7 +130,7 @@ public class TenancyActivityTest {
         tenancy.findViewById(R.id.top_tab_0_1).performClick();
         RecyclerView list = listShown(tenancy, R.id.recycler_view_0_1);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("National ID", text(App.item(list, 0), R.id.textViewKYCName)); // issue 15, slip 5
+        assertEquals("National ID", text(App.item(list, 0), R.id.textViewKYCName));
 
         // A name no document has empties the list.
         EditText search = tenancy.findViewById(R.id.editTextSearch01);
@@ -178,7 +178,7 @@ public class TenancyActivityTest {
         assertEquals("Receipt INV-0004", text(receipt.findViewById(android.R.id.content), R.id.textViewHeader));
     }
 
-    /** Issue 15, slip 6: the payments tab shows its list alone, and the invoices and receipts tabs hide it. */
+    /** The payments tab shows its list alone, and the invoices and receipts tabs hide it. */
     @Test
     public void thePaymentsTabShowsItsListAloneAndGivesWayToTheOtherTabs() {
         TenancyActivity tenancy = openTenancy();
