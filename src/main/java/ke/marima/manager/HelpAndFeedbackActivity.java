@@ -130,11 +130,11 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
                         } else {
                             BottomSheetDialog connectionErrorBottomSheetDialog = new BottomSheetDialog(HelpAndFeedbackActivity.this, R.style.BottomSheetDialogTheme);
                             View connection_error_dialog = getLayoutInflater().inflate(R.layout.connection_error_dialog, null);
-                            TextView textViewTitle = (TextView) connection_error_dialog.findViewById(R.id.textViewTitle);
-                            TextView textViewDescription = (TextView) connection_error_dialog.findViewById(R.id.textViewDescription);
-                            TextView textViewClose = (TextView) connection_error_dialog.findViewById(R.id.textViewClose);
-                            TextView textViewRefresh = (TextView) connection_error_dialog.findViewById(R.id.textViewRefresh);
-                            ProgressBar progressBar = (ProgressBar) connection_error_dialog.findViewById(R.id.progressBar);
+                            TextView textViewTitle = connection_error_dialog.findViewById(R.id.textViewTitle);
+                            TextView textViewDescription = connection_error_dialog.findViewById(R.id.textViewDescription);
+                            TextView textViewClose = connection_error_dialog.findViewById(R.id.textViewClose);
+                            TextView textViewRefresh = connection_error_dialog.findViewById(R.id.textViewRefresh);
+                            ProgressBar progressBar = connection_error_dialog.findViewById(R.id.progressBar);
 
                             textViewTitle.setText("Attention!");
                             textViewDescription.setText(result.getMessage());
@@ -185,14 +185,14 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
         BottomSheetDialog editPropertyDetailsBottomSheetDialog = new BottomSheetDialog(HelpAndFeedbackActivity.this, R.style.BottomSheetDialogTheme);
         View submit_ticket_dialog = getLayoutInflater().inflate(R.layout.submit_ticket_dialog, null);
 
-        AutoCompleteTextView ticketPriority = (AutoCompleteTextView) submit_ticket_dialog.findViewById(R.id.ticketPriority);
-        AutoCompleteTextView ticketCategory = (AutoCompleteTextView) submit_ticket_dialog.findViewById(R.id.ticketCategory);
-        TextInputEditText ticketTitle = (TextInputEditText) submit_ticket_dialog.findViewById(R.id.ticketTitle);
-        TextInputEditText ticketMessage = (TextInputEditText) submit_ticket_dialog.findViewById(R.id.ticketMessage);
-        TextInputEditText emailAddress = (TextInputEditText) submit_ticket_dialog.findViewById(R.id.emailAddress);
-        TextView textViewCancel = (TextView) submit_ticket_dialog.findViewById(R.id.textViewCancel);
-        TextView textViewConfirm = (TextView) submit_ticket_dialog.findViewById(R.id.textViewConfirm);
-        ProgressBar progressBar = (ProgressBar) submit_ticket_dialog.findViewById(R.id.progressBar);
+        AutoCompleteTextView ticketPriority = submit_ticket_dialog.findViewById(R.id.ticketPriority);
+        AutoCompleteTextView ticketCategory = submit_ticket_dialog.findViewById(R.id.ticketCategory);
+        TextInputEditText ticketTitle = submit_ticket_dialog.findViewById(R.id.ticketTitle);
+        TextInputEditText ticketMessage = submit_ticket_dialog.findViewById(R.id.ticketMessage);
+        TextInputEditText emailAddress = submit_ticket_dialog.findViewById(R.id.emailAddress);
+        TextView textViewCancel = submit_ticket_dialog.findViewById(R.id.textViewCancel);
+        TextView textViewConfirm = submit_ticket_dialog.findViewById(R.id.textViewConfirm);
+        ProgressBar progressBar = submit_ticket_dialog.findViewById(R.id.progressBar);
 
         final String[] selected_priority = {""};
         final String[] selected_category = {""};

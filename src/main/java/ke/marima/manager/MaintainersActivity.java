@@ -125,11 +125,11 @@ public class MaintainersActivity extends AppCompatActivity {
                         } else {
                             BottomSheetDialog connectionErrorBottomSheetDialog = new BottomSheetDialog(MaintainersActivity.this, R.style.BottomSheetDialogTheme);
                             View connection_error_dialog = getLayoutInflater().inflate(R.layout.connection_error_dialog, null);
-                            TextView textViewTitle = (TextView) connection_error_dialog.findViewById(R.id.textViewTitle);
-                            TextView textViewDescription = (TextView) connection_error_dialog.findViewById(R.id.textViewDescription);
-                            TextView textViewClose = (TextView) connection_error_dialog.findViewById(R.id.textViewClose);
-                            TextView textViewRefresh = (TextView) connection_error_dialog.findViewById(R.id.textViewRefresh);
-                            ProgressBar progressBar = (ProgressBar) connection_error_dialog.findViewById(R.id.progressBar);
+                            TextView textViewTitle = connection_error_dialog.findViewById(R.id.textViewTitle);
+                            TextView textViewDescription = connection_error_dialog.findViewById(R.id.textViewDescription);
+                            TextView textViewClose = connection_error_dialog.findViewById(R.id.textViewClose);
+                            TextView textViewRefresh = connection_error_dialog.findViewById(R.id.textViewRefresh);
+                            ProgressBar progressBar = connection_error_dialog.findViewById(R.id.progressBar);
 
                             textViewTitle.setText("Attention!");
                             textViewDescription.setText(result.getMessage());

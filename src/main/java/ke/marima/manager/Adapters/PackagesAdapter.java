@@ -92,21 +92,21 @@ public class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.ViewHo
         public ViewHolder(View mView) {
             super(mView);
 
-            package_card = (CardView) mView.findViewById(R.id.package_card);
+            package_card = mView.findViewById(R.id.package_card);
 
-            textViewPackageName = (TextView) mView.findViewById(R.id.textViewPackageName);
-            textViewPackagePricing = (TextView) mView.findViewById(R.id.textViewPackagePricing);
-            textViewNumberOfProperties = (TextView) mView.findViewById(R.id.textViewNumberOfProperties);
-            textViewNumberOfUnitsPerProperty = (TextView) mView.findViewById(R.id.textViewNumberOfUnitsPerProperty);
-            textViewNumberOfPhotosPerProperty = (TextView) mView.findViewById(R.id.textViewNumberOfPhotosPerProperty);
-            textViewNumberOfPhotosPerUnit = (TextView) mView.findViewById(R.id.textViewNumberOfPhotosPerUnit);
-            textViewNumberOfMaintainers = (TextView) mView.findViewById(R.id.textViewNumberOfMaintainers);
-            textViewNumberOfInvoices = (TextView) mView.findViewById(R.id.textViewNumberOfInvoices);
-            textViewNumberOfAutoInvoices = (TextView) mView.findViewById(R.id.textViewNumberOfAutoInvoices);
-            textViewNumberOfTenantRegistration = (TextView) mView.findViewById(R.id.textViewNumberOfTenantRegistration);
-            textViewTicketSupport = (TextView) mView.findViewById(R.id.textViewTicketSupport);
-            textViewNoticeBoardSupport = (TextView) mView.findViewById(R.id.textViewNoticeBoardSupport);
-            textViewSelectPackage = (TextView) mView.findViewById(R.id.textViewSelectPackage);
+            textViewPackageName = mView.findViewById(R.id.textViewPackageName);
+            textViewPackagePricing = mView.findViewById(R.id.textViewPackagePricing);
+            textViewNumberOfProperties = mView.findViewById(R.id.textViewNumberOfProperties);
+            textViewNumberOfUnitsPerProperty = mView.findViewById(R.id.textViewNumberOfUnitsPerProperty);
+            textViewNumberOfPhotosPerProperty = mView.findViewById(R.id.textViewNumberOfPhotosPerProperty);
+            textViewNumberOfPhotosPerUnit = mView.findViewById(R.id.textViewNumberOfPhotosPerUnit);
+            textViewNumberOfMaintainers = mView.findViewById(R.id.textViewNumberOfMaintainers);
+            textViewNumberOfInvoices = mView.findViewById(R.id.textViewNumberOfInvoices);
+            textViewNumberOfAutoInvoices = mView.findViewById(R.id.textViewNumberOfAutoInvoices);
+            textViewNumberOfTenantRegistration = mView.findViewById(R.id.textViewNumberOfTenantRegistration);
+            textViewTicketSupport = mView.findViewById(R.id.textViewTicketSupport);
+            textViewNoticeBoardSupport = mView.findViewById(R.id.textViewNoticeBoardSupport);
+            textViewSelectPackage = mView.findViewById(R.id.textViewSelectPackage);
         }
 
         /**

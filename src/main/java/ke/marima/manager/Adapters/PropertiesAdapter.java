@@ -108,19 +108,19 @@ public class PropertiesAdapter extends RecyclerView.Adapter<PropertiesAdapter.Vi
 
         public ViewHolder(View mView) {
             super(mView);
-            textViewName = (TextView) mView.findViewById(R.id.textViewName);
-            textViewTimestamp = (TextView) mView.findViewById(R.id.textViewTimestamp);
-            textViewPhotos = (TextView) mView.findViewById(R.id.textViewPhotos);
-            textViewAmenities = (TextView) mView.findViewById(R.id.textViewAmenities);
-            textViewUnits = (TextView) mView.findViewById(R.id.textViewUnits);
-            textViewPropertyType = (TextView) mView.findViewById(R.id.textViewPropertyType);
-            textViewRegion = (TextView) mView.findViewById(R.id.textViewRegion);
-            textViewClassification = (TextView) mView.findViewById(R.id.textViewClassification);
-            textViewStatus = (TextView) mView.findViewById(R.id.textViewStatus);
-            textViewAddress = (TextView) mView.findViewById(R.id.textViewAddress);
-            textViewPlan = (TextView) mView.findViewById(R.id.textViewPlan);
-            imageViewPhoto = (ImageView) mView.findViewById(R.id.imageViewPhoto);
-            property_card = (LinearLayout) mView.findViewById(R.id.property);
+            textViewName = mView.findViewById(R.id.textViewName);
+            textViewTimestamp = mView.findViewById(R.id.textViewTimestamp);
+            textViewPhotos = mView.findViewById(R.id.textViewPhotos);
+            textViewAmenities = mView.findViewById(R.id.textViewAmenities);
+            textViewUnits = mView.findViewById(R.id.textViewUnits);
+            textViewPropertyType = mView.findViewById(R.id.textViewPropertyType);
+            textViewRegion = mView.findViewById(R.id.textViewRegion);
+            textViewClassification = mView.findViewById(R.id.textViewClassification);
+            textViewStatus = mView.findViewById(R.id.textViewStatus);
+            textViewAddress = mView.findViewById(R.id.textViewAddress);
+            textViewPlan = mView.findViewById(R.id.textViewPlan);
+            imageViewPhoto = mView.findViewById(R.id.imageViewPhoto);
+            property_card = mView.findViewById(R.id.property);
         }
 
         /**

@@ -117,19 +117,19 @@ public class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.ViewHolder> 
 
         public ViewHolder(@NonNull View mView) {
             super(mView);
-            textViewName = (TextView) mView.findViewById(R.id.textViewName);
-            textViewTimestamp = (TextView) mView.findViewById(R.id.textViewTimestamp);
-            textViewPhotos = (TextView) mView.findViewById(R.id.textViewPhotos);
-            textViewDiscount = (TextView) mView.findViewById(R.id.textViewDiscount);
-            textViewDeposit = (TextView) mView.findViewById(R.id.textViewDeposit);
-            textViewFinancing = (TextView) mView.findViewById(R.id.textViewFinancing);
-            textViewPricing = (TextView) mView.findViewById(R.id.textViewPricing);
-            textViewRental = (TextView) mView.findViewById(R.id.textViewRental);
-            textViewStatus = (TextView) mView.findViewById(R.id.textViewStatus);
-            textViewFrequency = (TextView) mView.findViewById(R.id.textViewFrequency);
-            textViewPlan = (TextView) mView.findViewById(R.id.textViewPlan);
-            imageViewPhoto = (ImageView) mView.findViewById(R.id.imageViewPhoto);
-            unit_card = (LinearLayout) mView.findViewById(R.id.unit);
+            textViewName = mView.findViewById(R.id.textViewName);
+            textViewTimestamp = mView.findViewById(R.id.textViewTimestamp);
+            textViewPhotos = mView.findViewById(R.id.textViewPhotos);
+            textViewDiscount = mView.findViewById(R.id.textViewDiscount);
+            textViewDeposit = mView.findViewById(R.id.textViewDeposit);
+            textViewFinancing = mView.findViewById(R.id.textViewFinancing);
+            textViewPricing = mView.findViewById(R.id.textViewPricing);
+            textViewRental = mView.findViewById(R.id.textViewRental);
+            textViewStatus = mView.findViewById(R.id.textViewStatus);
+            textViewFrequency = mView.findViewById(R.id.textViewFrequency);
+            textViewPlan = mView.findViewById(R.id.textViewPlan);
+            imageViewPhoto = mView.findViewById(R.id.imageViewPhoto);
+            unit_card = mView.findViewById(R.id.unit);
         }
 
         public void bind(PropertyUnit unit, int pos) {

@@ -106,14 +106,14 @@ public class VacantsAdapter extends RecyclerView.Adapter<VacantsAdapter.ViewHold
 
         public ViewHolder(@NonNull View mView) {
             super(mView);
-            textViewName = (TextView) mView.findViewById(R.id.textViewName);
-            textViewPricingRange = (TextView) mView.findViewById(R.id.textViewPricingRange);
-            textViewRegion = (TextView) mView.findViewById(R.id.textViewRegion);
-            textViewClassification = (TextView) mView.findViewById(R.id.textViewClassification);
-            textViewVacants = (TextView) mView.findViewById(R.id.textViewVacants);
-            textViewAddress = (TextView) mView.findViewById(R.id.textViewAddress);
-            imageViewPhoto = (ImageView) mView.findViewById(R.id.imageViewPhoto);
-            vacant_card = (LinearLayout) mView.findViewById(R.id.vacant);
+            textViewName = mView.findViewById(R.id.textViewName);
+            textViewPricingRange = mView.findViewById(R.id.textViewPricingRange);
+            textViewRegion = mView.findViewById(R.id.textViewRegion);
+            textViewClassification = mView.findViewById(R.id.textViewClassification);
+            textViewVacants = mView.findViewById(R.id.textViewVacants);
+            textViewAddress = mView.findViewById(R.id.textViewAddress);
+            imageViewPhoto = mView.findViewById(R.id.imageViewPhoto);
+            vacant_card = mView.findViewById(R.id.vacant);
         }
 
         public void bind(Vacant vacant, int pos) {
