@@ -3042,7 +3042,7 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
             } else {
                 setView("gps_off");
             }
-        }else if (requestCode == 203) {
+        }else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is read before resultCode is checked. Result code 204 shows that
             // result's error message.
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
