@@ -182,7 +182,7 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
     }
 
     private void submitTicket() {
-        BottomSheetDialog editPropertyDetailsBottomSheetDialog = new BottomSheetDialog(HelpAndFeedbackActivity.this, R.style.BottomSheetDialogTheme);
+        BottomSheetDialog submitTicketBottomSheetDialog = new BottomSheetDialog(HelpAndFeedbackActivity.this, R.style.BottomSheetDialogTheme);
         View submit_ticket_dialog = getLayoutInflater().inflate(R.layout.submit_ticket_dialog, null);
 
         AutoCompleteTextView ticketPriority = submit_ticket_dialog.findViewById(R.id.ticketPriority);
@@ -222,7 +222,7 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
         textViewCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                editPropertyDetailsBottomSheetDialog.dismiss();
+                submitTicketBottomSheetDialog.dismiss();
             }
         });
         textViewConfirm.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
                                                 if (status == 0) {
                                                     Toast.makeText(HelpAndFeedbackActivity.this, message, Toast.LENGTH_SHORT).show();
                                                     progressBar.setVisibility(View.GONE);
-                                                    editPropertyDetailsBottomSheetDialog.dismiss();
+                                                    submitTicketBottomSheetDialog.dismiss();
                                                 } else {
                                                     Toast.makeText(HelpAndFeedbackActivity.this, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                                                     progressBar.setVisibility(View.GONE);
@@ -339,15 +339,15 @@ public class HelpAndFeedbackActivity extends AppCompatActivity {
 
             }
         });
-        editPropertyDetailsBottomSheetDialog.setContentView(submit_ticket_dialog);
-        editPropertyDetailsBottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        submitTicketBottomSheetDialog.setContentView(submit_ticket_dialog);
+        submitTicketBottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
 
             }
         });
-        editPropertyDetailsBottomSheetDialog.setCancelable(false);
-        editPropertyDetailsBottomSheetDialog.show();
+        submitTicketBottomSheetDialog.setCancelable(false);
+        submitTicketBottomSheetDialog.show();
     }
 
     private void getReviewInfo() {

@@ -3576,7 +3576,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
                 String[] selected_story = {""};
 
-                List<Category>[] classificatioCategories = new List[]{new ArrayList<>()};
+                List<Category>[] classificationCategories = new List[]{new ArrayList<>()};
 
                 String[][] classifications = new String[][]{new String[ClassificationsService.getData().size()]};
 
@@ -3601,14 +3601,14 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         propertyCategory.setText("");
                         selected_category[0] = "";
 
-                        classificatioCategories[0] = getClassificationCategories(selected_classification[0]);
+                        classificationCategories[0] = getClassificationCategories(selected_classification[0]);
 
-                        if (classificatioCategories[0].isEmpty()) {
+                        if (classificationCategories[0].isEmpty()) {
                             categories[0] = new String[]{"No categories"};
                         } else {
-                            categories[0] = new String[classificatioCategories[0].size()];
-                            for (int i = 0; i < classificatioCategories[0].size(); i++) {
-                                categories[0][i] = classificatioCategories[0].get(i).title;
+                            categories[0] = new String[classificationCategories[0].size()];
+                            for (int i = 0; i < classificationCategories[0].size(); i++) {
+                                categories[0][i] = classificationCategories[0].get(i).title;
                             }
                         }
 
@@ -3622,7 +3622,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                                 if (!parent.getItemAtPosition(position).toString().equals("Select classification") && !parent.getItemAtPosition(position).toString().equals("No categories")) {
 
 
-                                    selected_category[0] = classificatioCategories[0].get(Arrays.asList(categories[0]).indexOf((String) parent.getItemAtPosition(position))).id;
+                                    selected_category[0] = classificationCategories[0].get(Arrays.asList(categories[0]).indexOf((String) parent.getItemAtPosition(position))).id;
                                 }
                             }
                         });
@@ -3638,7 +3638,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         if (!parent.getItemAtPosition(position).toString().equals("Select classification") && !parent.getItemAtPosition(position).toString().equals("No categories")) {
 
 
-                            selected_category[0] = classificatioCategories[0].get(position).id;
+                            selected_category[0] = classificationCategories[0].get(position).id;
                         }
                     }
                 });
