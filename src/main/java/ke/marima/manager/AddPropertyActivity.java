@@ -3035,8 +3035,8 @@ public class AddPropertyActivity extends AppCompatActivity implements OnMapReady
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // For request code 1001, any result other than RESULT_OK shows gps_off.
-        if (requestCode == 1001) {
+        // For GpsUtils.GPS_REQUEST, any result other than RESULT_OK shows gps_off.
+        if (requestCode == GpsUtils.GPS_REQUEST) {
             if (resultCode == RESULT_OK) {
                 setView("verify_location");
             } else {

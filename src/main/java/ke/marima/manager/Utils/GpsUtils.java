@@ -13,7 +13,7 @@ import android.provider.Settings;
  * back.
  */
 public class GpsUtils {
-    private static final int GPS_REQUEST = 1001;
+    public static final int GPS_REQUEST = 1001;
 
     private final Context context;
 
