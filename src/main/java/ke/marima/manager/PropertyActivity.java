@@ -147,6 +147,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
     private InformationsAdapter informationsAdapter;
     private TextWatcher searchWatcher0, searchWatcher1, searchWatcher3, searchWatcher4;
     private final Handler handler = new Handler();
+    private final Handler galleryHandler = new Handler();
 
     FirebaseStorage storage = FirebaseStorage.getInstance();
 
@@ -515,7 +516,8 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
         // index is an Integer, and comparing it with an int literal unboxes it, so a null index
         // throws NullPointerException here. Values outside 0 to 5 match no branch and change
         // nothing. Each branch sets the dots, loads photo_urls.get(index), wires both arrows and
-        // posts one auto-advance callback.
+        // posts one auto-advance callback in place of the one still pending.
+        galleryHandler.removeCallbacksAndMessages(null);
         if (index == 0) {
             // These six conditions assume photo URLs fill slots from 0 upward with no gaps. They
             // match exactly six, five, four, three, two or one leading non-empty entries. Any
@@ -630,9 +632,9 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     // cache. Otherwise the URL is fetched again on every visit to the slot.
                     final RequestOptions options = new RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.NONE);
-                    // Glide.with(Activity) throws for a destroyed activity. A delayed callback can
-                    // fire after this screen has closed, and the catch keeps that from crashing. A
-                    // failed load is only printed, and the arrow and dot updates below still run.
+                    // Glide.with(Activity) throws for a destroyed activity, and the catch keeps
+                    // that from crashing. A failed load is only printed, and the arrow and dot
+                    // updates below still run.
                     Glide.with(this)
                             .load(SelectedPropertyService.getData().photo_urls.get(0))
                             .apply(options)
@@ -661,11 +663,9 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     }
                 });
 
-                // 60000 ms is the auto-advance delay of 60 seconds. The no-argument Handler uses
-                // the calling thread's Looper. Callbacks posted by earlier calls are not removed,
-                // so every one still fires 60 seconds after the call that posted it, and the
-                // anonymous Runnable keeps this activity reachable until then.
-                new Handler().postDelayed(new Runnable() {
+                // 60000 ms is the auto-advance delay of 60 seconds. Each call first removes the
+                // callback that an earlier call posted, and onDestroy removes the last one.
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         // index is this call's own parameter, fixed when the callback was posted,
                         // not the slot on screen when it fires.
@@ -694,7 +694,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
 
                 // With one photo this callback makes no further call, so the gallery stays on slot
                 // 0.
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 0) {
                         }
@@ -824,7 +824,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     }
                 });
 
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 1) {
                             setPropertyPhotos(2);
@@ -859,7 +859,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     }
                 });
                 // Auto-advance wraps to slot 0 after 60 seconds, matching the right arrow.
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 1) {
                             setPropertyPhotos(0);
@@ -990,7 +990,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         setPropertyPhotos(1);
                     }
                 });
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 2) {
                             setPropertyPhotos(3);
@@ -1023,7 +1023,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     }
                 });
                 // No photo in slot 3, so auto-advance returns to slot 0 after 60 seconds.
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 2) {
                             setPropertyPhotos(0);
@@ -1152,7 +1152,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         setPropertyPhotos(2);
                     }
                 });
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 3) {
                             setPropertyPhotos(4);
@@ -1185,7 +1185,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     }
                 });
                 // Four photos: auto-advance wraps from slot 3 to slot 0 after 60 seconds.
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 3) {
                             setPropertyPhotos(0);
@@ -1314,7 +1314,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                         setPropertyPhotos(3);
                     }
                 });
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 4) {
                             setPropertyPhotos(5);
@@ -1347,7 +1347,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
                     }
                 });
                 // Five photos: auto-advance wraps from slot 4 to slot 0 after 60 seconds.
-                new Handler().postDelayed(new Runnable() {
+                galleryHandler.postDelayed(new Runnable() {
                     public void run() {
                         if (index == 4) {
                             setPropertyPhotos(0);
@@ -1478,7 +1478,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
             });
             // After 60 seconds on slot 5, the gallery returns to slot 0. With six photos the full
             // cycle is 0, 1, 2, 3, 4, 5, 0.
-            new Handler().postDelayed(new Runnable() {
+            galleryHandler.postDelayed(new Runnable() {
                 public void run() {
                     if (index == 5) {
                         setPropertyPhotos(0);
@@ -6356,6 +6356,7 @@ public class PropertyActivity extends AppCompatActivity implements OnMapReadyCal
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        galleryHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -1,6 +1,7 @@
 package ke.marima.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,12 +43,14 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import ke.marima.manager.Services.CategoriesService;
 import ke.marima.manager.Services.ClassificationsService;
 import ke.marima.manager.Services.ManagerService;
 import ke.marima.manager.Services.RegionsService;
 import ke.marima.manager.Services.RentalsService;
+import ke.marima.manager.Services.SelectedPropertyService;
 
 @RunWith(RobolectricTestRunner.class)
 public class PropertyActivityTest {
@@ -59,12 +64,17 @@ public class PropertyActivityTest {
      * live property p1, as a manager does.
      */
     private static PropertyActivity openP1() {
+        return App.follow(p1Intent());
+    }
+
+    /** The intent that a tap on p1's row in the properties tab starts. */
+    private static Intent p1Intent() {
         MainActivity main = App.home();
         App.until(() -> RegionsService.resolved && CategoriesService.resolved && ClassificationsService.resolved && RentalsService.resolved);
         main.findViewById(R.id.tab_2_button).performClick();
         RecyclerView properties = main.findViewById(R.id.propertiesRecyclerView);
         row(properties, 0).findViewById(R.id.property).performClick();
-        return App.follow(App.next(main));
+        return App.next(main);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -136,6 +146,18 @@ public class PropertyActivityTest {
 
         property.findViewById(R.id.imageViewRight1).performClick();
         assertEquals(View.VISIBLE, visibility(property, R.id.dot_0_1));
+    }
+
+    /** Back clears the selected property; the gallery's pending auto-advance must not read it. */
+    @Test
+    public void leavingThePropertyEndsTheGalleryAutoAdvance() {
+        ActivityController<PropertyActivity> controller = Robolectric.buildActivity(PropertyActivity.class, p1Intent()).setup();
+        controller.get().findViewById(R.id.imageViewRight1).performClick();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy();
+
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertNull(SelectedPropertyService.getData());
     }
 
     @Test
